@@ -1,0 +1,282 @@
+package com.google.firebase.crashlytics.internal.common;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.camera.core.impl.utils.m;
+import androidx.fragment.app.y0;
+import androidx.swiperefreshlayout.widget.j;
+
+import com.google.android.gms.tasks.n;
+import com.google.firebase.crashlytics.internal.model.z0;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.d1;
+import kotlinx.coroutines.t;
+
+import rs.teldetec.R;
+import rs.teldetec.data.models.User;
+import rs.teldetec.shared.NotificationPermissionListener;
+import rs.teldetec.ui.MainActivity;
+import rs.teldetec.ui.activation.ActivationFragment;
+import rs.teldetec.ui.activation.ActivationUiState;
+import rs.teldetec.ui.activation.ActivationViewModel;
+import rs.teldetec.ui.my_appointments.LoadAppointmentsCoroutine;
+import rs.teldetec.ui.my_appointments.MyAppointmentsFragment;
+import rs.teldetec.ui.my_appointments.MyAppointmentsViewModel;
+import rs.teldetec.ui.user_profile.UserProfileFragment;
+import rs.teldetec.ui.user_profile.UserProfileViewModel;
+import rs.teldetec.ui.video_call.NavigationAction;
+import rs.teldetec.ui.video_call.VideoCallFragment;
+import rs.teldetec.ui.video_call.VideoCallLifecycleCollector;
+import rs.teldetec.ui.waiting_room.WaitingRoomAction;
+import rs.teldetec.ui.waiting_room.WaitingRoomFragment;
+
+/**
+ * One class serves several callbacks. S picks the branch in a(), and T is the target object, cast
+ * per callback. A T of the wrong type fails with ClassCastException.
+ */
+public final class d implements com.google.firebase.inject.a, com.google.android.gms.tasks.f,
+        com.google.android.gms.tasks.c, androidx.activity.result.c, androidx.core.splashscreen.e, j, y0 {
+    public final int S;
+    public final Object T;
+
+    public d(int i, Object obj) {
+        this.S = i;
+        this.T = obj;
+    }
+
+    @Override
+    public final boolean c() {
+        MainActivity activity = (MainActivity) this.T;
+        int flags = MainActivity.NO_FLAGS;
+        com.google.firebase.platforminfo.d.B(activity, "this$0");
+        // The splash screen stays up while keepOnScreen is true.
+        return activity.keepOnScreen;
+    }
+
+    @Override
+    public final n g(Object obj) {
+        com.google.firebase.remoteconfig.internal.e eVar = (com.google.firebase.remoteconfig.internal.e) this.T;
+        com.google.firebase.remoteconfig.internal.d dVar = (com.google.firebase.remoteconfig.internal.d) obj;
+        int[] iArr = com.google.firebase.remoteconfig.internal.f.j;
+        return z0.k(eVar);
+    }
+
+    @Override
+    public final void f(Bundle bundle, String str) {
+        MyAppointmentsFragment fragment = (MyAppointmentsFragment) this.T;
+        kotlin.reflect.e[] eVarArr = MyAppointmentsFragment.$$delegatedProperties;
+        com.google.firebase.platforminfo.d.B(fragment, "this$0");
+        com.google.firebase.platforminfo.d.B(str, "<anonymous parameter 0>");
+        // A missing key reads as false, so appointments reload only when cancellation is flagged.
+        if (bundle.getBoolean("APPOINTMENT_CANCELED")) {
+            MyAppointmentsViewModel viewModel = (MyAppointmentsViewModel) fragment.viewModel$delegate.getValue();
+            viewModel.getClass();
+            com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(viewModel), null, 0,
+                    new LoadAppointmentsCoroutine(viewModel, null), 3);
+        }
+    }
+
+    @Override
+    public final void b(com.google.android.gms.tasks.g task) {
+        t tVar = (t) this.T;
+        logcat.b logLevel = logcat.b.DEBUG;
+        logcat.d.M.getClass();
+        logcat.d logger = logcat.c.b;
+        if (logger.g()) {
+            logger.f(logLevel, androidx.camera.core.c.j0(tVar), "firebase auth was successful");
+        }
+    }
+
+    @Override // com.google.firebase.inject.a
+    public final void d(com.google.firebase.inject.c provider) {
+        c authProviderHolder = (c) this.T;
+        authProviderHolder.getClass();
+        com.google.firebase.auth.internal.a aVar = (com.google.firebase.auth.internal.a) provider.get();
+        authProviderHolder.c.set(aVar);
+    }
+
+    public final void e(String str) {
+        ActivationFragment activationFragment = (ActivationFragment) this.T;
+        kotlin.reflect.e[] eVarArr = ActivationFragment.$$delegatedProperties;
+        com.google.firebase.platforminfo.d.B(activationFragment, "this$0");
+        com.google.firebase.platforminfo.d.B(str, "it");
+        ActivationViewModel activationViewModel = activationFragment.getViewModel();
+        activationViewModel.getClass();
+        d1 uiState;
+        Object value;
+        // This is a compare-and-set loop that retries until no concurrent update intervened. The
+        // code counts as complete only at exactly 6 chars: "12345" gives false and "123456" gives
+        // true.
+        do {
+            uiState = activationViewModel.uiState;
+            value = uiState.getValue();
+        } while (!uiState.k(value, ActivationUiState.copy$default((ActivationUiState) value, false, str.length() == 6, null, 5)));
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // Opening the stream can throw a checked IOException. The catch passes any throwable on
+        // unchanged.
+        try {
+            switch (this.S) {
+                case 4: {
+                    NotificationPermissionListener notificationPermissionListener = (NotificationPermissionListener) this.T;
+                    Boolean bool = (Boolean) obj;
+                    com.google.firebase.platforminfo.d.B(notificationPermissionListener, "this$0");
+                    // The snackbar shows only on denial. The cast requires the listener to be a
+                    // MainActivity.
+                    if (!bool.booleanValue()) {
+                        MainActivity mainActivity = (MainActivity) notificationPermissionListener;
+                        View decorView = mainActivity.getWindow().getDecorView();
+                        com.google.firebase.platforminfo.d.A(decorView, "activity.window.decorView");
+                        notificationPermissionListener.showNotificationPermissionNotGrantedSnackbar(decorView);
+                    }
+                    return;
+                }
+                case 9: {
+                    UserProfileFragment userProfileFragment = (UserProfileFragment) this.T;
+                    androidx.activity.result.b bVar = (androidx.activity.result.b) obj;
+                    kotlin.reflect.e[] eVarArr = UserProfileFragment.bindingProperties;
+                    com.google.firebase.platforminfo.d.B(userProfileFragment, "this$0");
+                    com.google.firebase.platforminfo.d.B(bVar, "result");
+                    int i = bVar.S;
+                    Intent intent = bVar.T;
+                    // -1 is Activity.RESULT_OK. Code 64 logs the "extra.error" text and shows a
+                    // toast. Any other code is logged as a cancel.
+                    if (i != -1) {
+                        logcat.b logLevel = logcat.b.DEBUG;
+                        if (i != 64) {
+                            logcat.d.M.getClass();
+                            logcat.d logger = logcat.c.b;
+                            if (logger.g()) {
+                                logger.f(logLevel, androidx.camera.core.c.j0(userProfileFragment), "image picker is canceled");
+                            }
+                        } else {
+                            logcat.d.M.getClass();
+                            logcat.d logger = logcat.c.b;
+                            if (logger.g()) {
+                                String tag = androidx.camera.core.c.j0(userProfileFragment);
+                                String error = null;
+                                if (intent != null) {
+                                    error = intent.getStringExtra("extra.error");
+                                }
+                                // A missing error extra is logged as "Unknown Error!".
+                                logger.f(logLevel, tag, "image error is ".concat(error == null ? "Unknown Error!" : error));
+                            }
+                            Toast.makeText(userProfileFragment.V(), R.string.alert_loc_general_ctx_general_error, 0).show();
+                        }
+                    } else {
+                        Uri data = intent != null ? intent.getData() : null;
+                        com.google.firebase.platforminfo.d.x(data);
+                        UserProfileViewModel viewModel = userProfileFragment.getViewModel();
+                        InputStream inputStreamOpenInputStream = userProfileFragment.V().getContentResolver().openInputStream(data);
+                        if (inputStreamOpenInputStream != null) {
+                            // The buffer starts at 8192 bytes, or at available() when that is
+                            // larger.
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStreamOpenInputStream.available()));
+                            androidx.camera.core.impl.utils.executor.g.o(inputStreamOpenInputStream, byteArrayOutputStream, 8192);
+                            com.google.firebase.platforminfo.d.A(byteArrayOutputStream.toByteArray(), "buffer.toByteArray()");
+                        }
+                        if (inputStreamOpenInputStream != null) {
+                            inputStreamOpenInputStream.close();
+                        }
+                        viewModel.getClass();
+                        UserProfileViewModel viewModel2 = userProfileFragment.getViewModel();
+                        String string = data.toString();
+                        com.google.firebase.platforminfo.d.A(string, "fileUri.toString()");
+                        viewModel2.getClass();
+                        d1 profileFlow;
+                        Object value;
+                        User user;
+                        // A compare-and-set loop replaces the eleventh component with the file
+                        // URI. A null profile stays null.
+                        do {
+                            profileFlow = viewModel2.profile;
+                            value = profileFlow.getValue();
+                            User user2 = (User) value;
+                            if (user2 != null) {
+                                user = user2.copy(user2.component1(), user2.component2(), user2.component3(),
+                                        user2.component4(), user2.component5(), user2.component6(), user2.component7(),
+                                        user2.component8(), user2.component9(), user2.component10(), string,
+                                        user2.component12(), user2.component13());
+                            } else {
+                                user = null;
+                            }
+                        } while (!profileFlow.k(value, user));
+                    }
+                    return;
+                }
+                case 10: {
+                    VideoCallFragment videoCallFragment = (VideoCallFragment) this.T;
+                    Map results = (Map) obj;
+                    kotlin.reflect.e[] eVarArr2 = VideoCallFragment.propertyReferences;
+                    com.google.firebase.platforminfo.d.B(videoCallFragment, "this$0");
+                    com.google.firebase.platforminfo.d.A(results, "results");
+                    boolean allGranted = true;
+                    // An empty result map counts as all granted.
+                    if (!results.isEmpty()) {
+                        Iterator it = results.entrySet().iterator();
+                        while (it.hasNext()) {
+                            if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
+                                allGranted = false;
+                                break;
+                            }
+                        }
+                    }
+                    if (allGranted) {
+                        com.google.android.gms.common.wrappers.a.G(m.w(videoCallFragment.u()), null, 0, new VideoCallLifecycleCollector(videoCallFragment, null), 3);
+                    } else {
+                        // On any denial, NavigationAction is shown instead of starting the
+                        // collector.
+                        dagger.hilt.a.a0(videoCallFragment.V(), new NavigationAction(videoCallFragment, 1));
+                    }
+                    return;
+                }
+                default: {
+                    WaitingRoomFragment waitingRoomFragment = (WaitingRoomFragment) this.T;
+                    Map results = (Map) obj;
+                    int clinit = WaitingRoomFragment.$r8$clinit;
+                    com.google.firebase.platforminfo.d.B(waitingRoomFragment, "this$0");
+                    com.google.firebase.platforminfo.d.A(results, "results");
+                    boolean allGranted = true;
+                    if (!results.isEmpty()) {
+                        Iterator it = results.entrySet().iterator();
+                        while (it.hasNext()) {
+                            if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
+                                allGranted = false;
+                                break;
+                            }
+                        }
+                    }
+                    if (allGranted) {
+                        // The camera is enabled only when the saved flag is true. A missing flag
+                        // reads as false.
+                        if (waitingRoomFragment.getPreferences().sharedPreferences.getBoolean("CAMERA_ENABLED", false)) {
+                            waitingRoomFragment.enableCamera();
+                        }
+                    } else {
+                        dagger.hilt.a.a0(waitingRoomFragment.V(), new WaitingRoomAction(waitingRoomFragment, 2));
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

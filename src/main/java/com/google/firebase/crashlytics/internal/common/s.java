@@ -1,0 +1,6 @@
+package com.google.firebase.crashlytics.internal.common;
+
+/**
+ * Declares no members.
+ */
+public interface s {}

@@ -1,0 +1,11 @@
+package rs.teldetec;
+
+/**
+ * Returns a new instance on every call to get().
+ */
+public final class ActivityRetainedLifecycleProvider implements javax.inject.a {
+    @Override
+    public final Object get() {
+        return new dagger.hilt.android.internal.managers.g();
+    }
+}

@@ -1,0 +1,5 @@
+package rs.teldetec;
+
+// Injection entry point of BaseApplication.
+public interface ApplicationComponent {
+}

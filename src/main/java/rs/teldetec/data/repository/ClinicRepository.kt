@@ -1,0 +1,32 @@
+package rs.teldetec.data.repository
+
+import androidx.camera.core.c
+import com.google.firebase.database.FirebaseDatabase
+import com.squareup.moshi.Moshi
+import rs.teldetec.data.models.api.Clinic
+import rs.teldetec.data.network.ApiService
+
+//region CLINIC
+class ClinicRepository(moshi: Moshi, private val apiService: ApiService) {
+
+    /**
+     * Public so RepositoryAction can detach listeners from this node.
+     */
+    val clinicsRef = FirebaseDatabase.getInstance().getReference("clinics")
+
+    private val clinicsAdapter = com.squareup.moshi.k(moshi.adapter(Clinic::class.java), 1)
+
+    suspend fun getClinic(slug: String): Clinic? {
+        return c.t0 { apiService.getClinic(slug) }.data
+    }
+
+    suspend fun getClinics(): List<Clinic> {
+        // A null item list yields an empty list rather than null.
+        return c.t0 { apiService.getClinics() }.data.items ?: emptyList()
+    }
+
+    suspend fun searchClinics(page: Int, query: String) : Clinic? {
+        return c.t0 { apiService.searchClinics(page, query) }.data
+    }
+}
+//endregion

@@ -1,0 +1,14 @@
+package rs.teldetec.data.repository
+
+class FetchRoomLambda(
+    private val repository: ApiRepository,
+    private val roomId: String
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        // The expand string lists the nested relations requested alongside the article.
+        return repository.apiService.getArticle(
+            articleId = roomId,
+            expand = "image,category,tags,author.image,author.room"
+        )
+    }
+}

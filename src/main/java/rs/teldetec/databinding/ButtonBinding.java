@@ -1,0 +1,14 @@
+package rs.teldetec.databinding;
+
+import android.widget.Button;
+
+/**
+ * Holds a single Button, which the constructor stores unchanged.
+ */
+public final class ButtonBinding implements androidx.viewbinding.a {
+    public final Button button;
+
+    public ButtonBinding(Button button) {
+        this.button = button;
+    }
+}

@@ -1,0 +1,23 @@
+package rs.teldetec.databinding;
+
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds a constraint root with a single action button. Both are final and fixed at construction.
+ */
+public final class ButtonLayoutBinding implements androidx.viewbinding.a {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button actionButton;
+
+  public ButtonLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+  }
+
+}

@@ -1,0 +1,17 @@
+package rs.teldetec.databinding;
+
+import rs.teldetec.shared.views.TeldetecInput;
+import rs.teldetec.shared.views.LoadingButton;
+
+public final class InputButtonBinding implements androidx.viewbinding.a {
+    public final TeldetecInput input;
+    public final LoadingButton submitButton;
+
+    /**
+     * The button argument comes first and becomes submitButton. editText becomes input.
+     */
+    public InputButtonBinding(LoadingButton button, TeldetecInput editText) {
+        this.submitButton = button;
+        this.input = editText;
+    }
+}

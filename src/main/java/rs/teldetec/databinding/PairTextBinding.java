@@ -1,0 +1,16 @@
+package rs.teldetec.databinding;
+
+import android.widget.TextView;
+
+/**
+ * Holds only two text views and has no root field.
+ */
+public final class PairTextBinding implements androidx.viewbinding.a {
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public PairTextBinding(TextView firstText, TextView secondText) {
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

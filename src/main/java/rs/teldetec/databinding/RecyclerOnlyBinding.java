@@ -1,0 +1,14 @@
+package rs.teldetec.databinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a single RecyclerView and no separate root view field.
+ */
+public final class RecyclerOnlyBinding implements androidx.viewbinding.a {
+    public final RecyclerView list;
+
+    public RecyclerOnlyBinding(RecyclerView recyclerView) {
+        this.list = recyclerView;
+    }
+}

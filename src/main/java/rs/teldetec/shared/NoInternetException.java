@@ -1,0 +1,7 @@
+package rs.teldetec.shared;
+
+/**
+ * This is a checked exception with no message, so callers must catch or declare it by type.
+ */
+public final class NoInternetException extends Exception {
+}

@@ -1,0 +1,53 @@
+package rs.teldetec.shared.itemdecoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1;
+import androidx.recyclerview.widget.q1;
+import androidx.recyclerview.widget.t1;
+
+import com.google.firebase.platforminfo.d;
+
+/**
+ * Sets horizontal gaps only; top and bottom are left as given. Neighbours are separated once by
+ * itemSpacing, and the outer ends get edgeSpacing.
+ */
+public final class HorizontalItemDecoration extends a1 {
+    public final int edgeSpacing;
+    public final int itemSpacing;
+
+    public HorizontalItemDecoration(int itemSpacing, int edgeSpacing) {
+        this.itemSpacing = itemSpacing;
+        this.edgeSpacing = edgeSpacing;
+    }
+
+    @Override // androidx.recyclerview.widget.a1
+    public final void a(Rect rect, View view, RecyclerView recyclerView, q1 state) {
+        int i;
+        d.B(rect, "outRect");
+        d.B(view, "view");
+        d.B(recyclerView, "parent");
+        d.B(state, "state");
+        t1 holder = RecyclerView.J(view);
+        // The position is read from the holder's own RecyclerView. A detached view gets -1 and
+        // takes itemSpacing on the left.
+        if (holder == null || (recyclerView = holder.r) == null) {
+            i = -1;
+        } else {
+            i = recyclerView.G(holder);
+        }
+        // Position 0 returns here, so a single item gets only the left edge.
+        if (i == 0) {
+            rect.left = this.edgeSpacing;
+            return;
+        }
+        if (i == state.b() - 1) {
+            rect.right = this.edgeSpacing;
+            rect.left = this.itemSpacing;
+        } else {
+            rect.left = this.itemSpacing;
+        }
+    }
+}

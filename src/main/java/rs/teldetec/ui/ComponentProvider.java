@@ -1,0 +1,6 @@
+package rs.teldetec.ui;
+
+/**
+ * Marker type; the injector casts the activity component to it.
+ */
+public interface ComponentProvider { }

@@ -1,0 +1,42 @@
+package rs.teldetec.ui;
+
+import androidx.appcompat.app.m;
+import androidx.lifecycle.f1;
+
+import rs.teldetec.ViewModelCImpl;
+
+/**
+ * Base activity that owns the dependency component; the constructor casts to MainActivity, so only
+ * that subclass can be created.
+ */
+public abstract class HiltBaseActivity extends m implements dagger.hilt.internal.b {
+
+    /**
+     * Volatile so another thread never sees a half-built manager through the unlocked first check.
+     */
+    volatile public dagger.hilt.android.internal.managers.b componentManager;
+
+    final public Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltBaseActivity() { u(new MainActivityInjector((MainActivity) this)); }
+
+    // The component manager is created lazily with double-checked locking
+    @Override public final Object g() {
+        if (componentManager == null) { synchronized (componentLock) { if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.b(this); }
+        }}
+
+        return componentManager.g();
+    }
+
+    /**
+     * The intent extras become the default arguments; a missing intent passes null.
+     */
+    @Override public final f1 l() {
+        f1 defaultFactory = super.l();
+        return ((ViewModelCImpl) (dagger.hilt.android.internal.lifecycle.a) dagger.hilt.a.w(dagger.hilt.android.internal.lifecycle.a.class, this))
+                .a().o(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
+    }
+}

@@ -1,0 +1,12 @@
+package rs.teldetec.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+internal suspend fun LifecycleStartCoroutine(activity: MainActivity) {
+    // CREATED keeps token collection running while the activity is stopped; it ends only on
+    // destroy.
+    activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        activity.userRepository.tokenFlow.collect(Function(0, activity))
+    }
+}

@@ -1,0 +1,26 @@
+package rs.teldetec.ui;
+
+import rs.teldetec.ViewModelCImpl;
+import rs.teldetec.data.repository.AuthRepository;
+
+/**
+ * Runs the activity's dependency injection.
+ */
+final public class MainActivityInjector implements androidx.activity.contextaware.b {
+    public MainActivityInjector(MainActivity activity) { this.activity = activity; }
+
+    // Injects the activity's dependencies only once
+    @Override public void a() {
+        HiltBaseActivity hiltBaseActivity = this.activity;
+
+        // The flag is set before injecting, so later calls never inject again.
+        if (!hiltBaseActivity.injected) {
+            hiltBaseActivity.injected = true;
+
+            ((MainActivity) hiltBaseActivity).userRepository =
+                    (AuthRepository) ((ViewModelCImpl) ((ComponentProvider) hiltBaseActivity.g())).singletonCImpl.authRepositoryProvider.get();
+        }
+    }
+
+    public final HiltBaseActivity activity;
+}

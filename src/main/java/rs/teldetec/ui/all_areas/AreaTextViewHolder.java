@@ -1,0 +1,16 @@
+package rs.teldetec.ui.all_areas;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class AreaTextViewHolder extends RecyclerView.ViewHolder {
+    public final TextView textView;
+
+    public AreaTextViewHolder(View view) {
+        super(view);
+        // The item view itself must be a TextView, or this cast throws ClassCastException.
+        this.textView = (TextView) view;
+    }
+}

@@ -1,0 +1,6 @@
+package rs.teldetec.ui.answer_call;
+
+/**
+ * Declares no members, so implementers have nothing to provide.
+ */
+public interface AnswerCallEvent {}

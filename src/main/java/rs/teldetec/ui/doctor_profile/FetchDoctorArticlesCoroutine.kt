@@ -1,0 +1,16 @@
+package rs.teldetec.ui.doctor_profile
+
+import kotlinx.coroutines.CoroutineScope
+import logcat.logcat
+import rs.teldetec.R
+
+suspend fun DoctorProfileViewModel.fetchDoctorArticles(scope: CoroutineScope, doctorId: Int) {
+    val consultations = mutableConsultations
+    try {
+        val doctorConsultations = roomRepository.fetchRoomListByType(doctorId)
+        consultations.value = doctorConsultations
+    } catch (ex: Exception) {
+        scope.logcat { "getDoctorArticles failed with $ex" }
+        queueRequests.send(R.string.alert_loc_general_ctx_general_error)
+    }
+}

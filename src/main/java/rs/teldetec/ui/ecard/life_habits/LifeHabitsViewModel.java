@@ -1,0 +1,30 @@
+package rs.teldetec.ui.ecard.life_habits;
+
+import androidx.camera.core.impl.utils.m;
+import androidx.lifecycle.c1;
+
+import java.util.ArrayList;
+
+import kotlin.collections.r;
+
+import kotlinx.coroutines.flow.d1;
+import kotlinx.coroutines.flow.f0;
+
+public final class LifeHabitsViewModel extends c1 {
+    public final d1 items;
+    public final d1 selectedItems;
+    public final f0 selectedItemsFlow;
+
+    public LifeHabitsViewModel() {
+        // Fifteen option labels, "item 0" through "item 14". The capacity equals the loop count.
+        ArrayList arrayList = new ArrayList(15);
+        for (int i = 0; i < 15; i++) {
+            arrayList.add("item " + i);
+        }
+        d1 itemsState = m.a(arrayList);
+        this.items = itemsState;
+        d1 selectedState = m.a(r.S);
+        this.selectedItems = selectedState;
+        this.selectedItemsFlow = new f0(selectedState, 3);
+    }
+}

@@ -1,0 +1,84 @@
+package rs.teldetec.ui.ecard.standard_info
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
+import kotlinx.coroutines.launch
+import rs.teldetec.R
+import rs.teldetec.ui.answer_call.InsetsApplier
+import rs.teldetec.ui.ecard.StandardInfoCallback
+
+class ECardStandardInfoFragment : Fragment(R.layout.fragment_ecard_standard_info),
+    StandardInfoCallback {
+    private val viewModel by viewModels<StandardInfoViewModel>()
+    private val binding by viewBinding(StandardInfoBinder)
+
+    /**
+     * Lazy, so binding is first read in onViewCreated, after the view exists.
+     */
+    private val bloodTypeViews by lazy {
+        arrayOf(
+            binding.bloodTypeA,
+            binding.bloodTypeB,
+            binding.bloodTypeAb,
+            binding.bloodTypeO,
+        )
+    }
+
+    private val rhViews by lazy {
+        arrayOf(
+            binding.bloodRhPlus,
+            binding.bloodRhMinus,
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        androidx.camera.core.c.T(binding.container)
+
+        com.google.firebase.platforminfo.d.b(binding.container, InsetsApplier.standardInfoContainerInsets)
+        com.google.firebase.platforminfo.d.b(binding.btnNext, InsetsApplier.standardInfoButtonInsets)
+
+        // Blood type options pass 0 and Rh options pass 1 to the shared listener type.
+        bloodTypeViews.forEach { textView ->
+            textView.setOnClickListener(OptionClickListener(this, textView, 0))
+        }
+
+        rhViews.forEach { textView ->
+            textView.setOnClickListener(OptionClickListener(this, textView, 1))
+        }
+
+        // Blank input stores 0, so "" gives 0 and "72" gives 72.
+        androidx.camera.core.c.c(binding.inputHeight.input) {
+            viewModel.selectedIndex.value = it.takeIf { text -> text.isNotBlank() }?.toInt() ?: 0
+        }
+
+        androidx.camera.core.c.c(binding.inputWeight.input) {
+            viewModel.pageIndex.value = it.takeIf { text -> text.isNotBlank() }?.toInt() ?: 0
+        }
+
+        // Validation is collected only while the view is at least STARTED.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { collectValidation() }
+            }
+        }
+
+        binding.btnNext.setOnClickListener(NextClickListener(this, 0))
+
+        binding.inputWeight.input.setOnEditorActionListener(WeightEditorActionListener())
+
+        binding.btnNext.setOnClickListener(NextClickListener(this, 1))
+    }
+
+    /**
+     * Suspends while the flow is collected, so it runs in its own child coroutine.
+     */
+    private suspend fun collectValidation() {
+        viewModel.selectedDiagnosis.collect(StandardInfoCollector(this, 0))
+    }
+}

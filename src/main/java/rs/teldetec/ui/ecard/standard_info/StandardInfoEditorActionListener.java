@@ -1,0 +1,25 @@
+package rs.teldetec.ui.ecard.standard_info;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import kotlin.reflect.e;
+
+/**
+ * Only the Done action is consumed. Returning false for every other action leaves it to the
+ * TextView's default handling.
+ */
+public final class StandardInfoEditorActionListener implements TextView.OnEditorActionListener {
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean handled = false;
+        e[] properties = ECardStandardInfoFragment.bindingProperties;
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (actionId == 6) {
+            com.google.firebase.platforminfo.d.A(textView, "v");
+            androidx.camera.core.c.U(textView);
+            handled = true;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,44 @@
+package rs.teldetec.ui.forgot_password
+
+import kotlinx.coroutines.flow.update
+import rs.teldetec.R
+import rs.teldetec.shared.ItemNotFoundException
+import rs.teldetec.shared.NoInternetException
+import rs.teldetec.shared.ValidationFailedException
+
+internal suspend fun ForgotPasswordViewModel.resetPassword(email: String) {
+    try {
+        // Loading starts before the request, and the finally block clears it on every exit path.
+        mutableUiState.update { state ->
+            state.copy(
+                isLoading = true,
+            )
+        }
+        authRepository.resetPassword(email)
+        actionChannel.send(true)
+    } catch (e: NoInternetException) {
+        eventChannel.send(R.string.alert_loc_general_ctx_no_internet)
+    } catch (e: ValidationFailedException) {
+        // A validation failure and a missing account both show the same not-found error on the
+        // e-mail field instead of a toast.
+        mutableUiState.update { state ->
+            state.copy(
+                error = R.string.alert_loc_forgot_password_ctx_user_not_found
+            )
+        }
+    } catch (e: ItemNotFoundException) {
+        mutableUiState.update { state ->
+            state.copy(
+                error = R.string.alert_loc_forgot_password_ctx_user_not_found
+            )
+        }
+    } catch (e: Exception) {
+        eventChannel.send(R.string.alert_loc_general_ctx_general_error)
+    } finally {
+        mutableUiState.update { state ->
+            state.copy(
+                isLoading = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package rs.teldetec.ui.home
+
+import kotlinx.coroutines.CoroutineScope
+import logcat.LogPriority
+import logcat.logcat
+import rs.teldetec.R
+
+// Keeps only the clinics whose flag equals 1
+internal fun HomeViewModel.filterClinics(): suspend CoroutineScope.() -> Unit = {
+    try {
+        val clinics = clinicApiService.getClinics()
+        // Only clinics whose isFeatured equals exactly 1 are kept. A failed request leaves the
+        // previous filtered list in place.
+        filteredClinics.value = clinics.filter { it.isFeatured == 1 }
+    } catch (exception: Exception) {
+        logcat(LogPriority.DEBUG) { "error is $exception" }
+        alertMessageContext.send(R.string.alert_loc_general_ctx_general_error)
+    }
+}

@@ -1,0 +1,7 @@
+package rs.teldetec.ui.home
+
+suspend fun ObservePopularAreasFlow(fragment: HomeFragment) {
+    // Suspends while collecting; index 8 sets this collector apart from its HomeFlowEmitter
+    // siblings.
+    fragment.viewModel.popularAreas.collect(HomeFlowEmitter(fragment, 8))
+}

@@ -1,0 +1,68 @@
+package rs.teldetec.ui.login;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import rs.teldetec.databinding.FragmentLoginBinding;
+import rs.teldetec.databinding.FragmentRegisterBinding;
+import rs.teldetec.ui.register.RegisterFragment;
+
+/**
+ * Kind 0 handles the login form and any other kind the register form. Owner and binding must match
+ * that kind's fragment and binding types, or the casts throw ClassCastException.
+ */
+public final class FormEditorActionListener implements TextView.OnEditorActionListener {
+    public final int kind;
+    public final androidx.fragment.app.x owner;
+    public final androidx.viewbinding.a binding;
+
+    public FormEditorActionListener(androidx.fragment.app.x owner, androidx.viewbinding.a binding, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.binding = binding;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // Always returns false, so the action is reported as not consumed and the system's default
+        // handling still runs.
+        boolean handled = false;
+        int kind = this.kind;
+        androidx.viewbinding.a binding = this.binding;
+        androidx.fragment.app.x owner = this.owner;
+        switch (kind) {
+            case 0: {
+                LoginFragment loginFragment = (LoginFragment) owner;
+                FragmentLoginBinding loginBinding = (FragmentLoginBinding) binding;
+                kotlin.reflect.e[] properties = LoginFragment.delegatedProperties;
+                com.google.firebase.platforminfo.d.B(loginFragment, "this$0");
+                com.google.firebase.platforminfo.d.B(loginBinding, "$this_with");
+                // 6 is the IME "done" action.
+                if (actionId == 6) {
+                    LoginViewModel viewModel = loginFragment.getViewModel();
+                    // String.valueOf turns a null text into "null" instead of throwing.
+                    String email = String.valueOf(loginBinding.email_address_input.getText());
+                    String password = String.valueOf(loginBinding.password_input.getText());
+                    viewModel.getClass();
+                    // The login runs as a LoginCoroutine built from the entered email and
+                    // password, and this method does not wait for it.
+                    com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(viewModel), null, 0, new LoginCoroutine(viewModel, email, password, null), 3);
+                }
+                return handled;
+            }
+            default: {
+                RegisterFragment registerFragment = (RegisterFragment) owner;
+                FragmentRegisterBinding registerBinding = (FragmentRegisterBinding) binding;
+                kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
+                com.google.firebase.platforminfo.d.B(registerFragment, "this$0");
+                com.google.firebase.platforminfo.d.B(registerBinding, "$this_with");
+                // The three field texts are passed in the order first, second, third. A null text
+                // is also sent as "null".
+                if (actionId == 6) {
+                    registerFragment.getViewModel().submit(String.valueOf(registerBinding.firstInput.getText()), String.valueOf(registerBinding.secondInput.getText()), String.valueOf(registerBinding.thirdInput.getText()));
+                }
+                return handled;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package rs.teldetec.ui.login
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Both collectors run concurrently, so neither blocks the other from receiving emissions.
+ */
+fun CoroutineScope.LaunchLoginObserversCoroutine(fragment: LoginFragment) {
+    this.launch { rs.teldetec.ui.login.CollectLoginResultCoroutine() }
+    this.launch { rs.teldetec.ui.login.CollectLoginStateCoroutine() }
+}

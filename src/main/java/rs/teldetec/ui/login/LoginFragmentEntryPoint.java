@@ -1,0 +1,3 @@
+package rs.teldetec.ui.login;
+
+public interface LoginFragmentEntryPoint {}

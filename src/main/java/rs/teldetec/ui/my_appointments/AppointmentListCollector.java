@@ -1,0 +1,103 @@
+package rs.teldetec.ui.my_appointments;
+
+import android.view.View;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Pushes each emitted appointment list into MyAppointmentsFragment2. Every variant runs identical
+ * code, so variant does not change the result.
+ */
+public final class AppointmentListCollector implements FlowCollector {
+   public final int variant;
+   public final MyAppointmentsFragment2 fragment;
+
+   public AppointmentListCollector(MyAppointmentsFragment2 fragment, int variant) {
+      this.variant = variant;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      int variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      switch (variant) {
+         case 0: {
+            this.showList((List) value);
+            return unit;
+         }
+         case 1: {
+            this.showList((List) value);
+            return unit;
+         }
+         default: {
+            this.showList((List) value);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Order: hide the progress indicator, show exactly one of the list and the no-results group,
+    * then hand the list to the adapter.
+    */
+   public final Object showList(List list) {
+      Unit unit = Unit.INSTANCE;
+      int variant = this.variant;
+      int visible = 0;
+      MyAppointmentsFragment2 fragment = this.fragment;
+      switch (variant) {
+         case 0: {
+            KProperty[] properties = MyAppointmentsFragment2.delegatedProperties;
+            View progress = fragment.getBinding19().progress;
+            com.google.firebase.platforminfo.d.A(progress, "binding.progress");
+            progress.setVisibility(8);
+            View recycler = fragment.getBinding19().recyclerAppointments;
+            com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
+            // 0 is VISIBLE and 8 is GONE. A non-empty list shows the recycler and hides the group.
+            // Zero appointments gives recycler 8 and group 0.
+            recycler.setVisibility(!list.isEmpty() ? 0 : 8);
+            View noResults = fragment.getBinding19().noResultsGroup;
+            com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
+            noResults.setVisibility(!list.isEmpty() ? 8 : visible);
+            // An empty list is still passed to the adapter.
+            fragment.adapter.p(list);
+            return unit;
+         }
+         case 1: {
+            KProperty[] properties = MyAppointmentsFragment2.delegatedProperties;
+            View progress = fragment.getBinding19().progress;
+            com.google.firebase.platforminfo.d.A(progress, "binding.progress");
+            progress.setVisibility(8);
+            View recycler = fragment.getBinding19().recyclerAppointments;
+            com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
+            recycler.setVisibility(!list.isEmpty() ? 0 : 8);
+            View noResults = fragment.getBinding19().noResultsGroup;
+            com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
+            noResults.setVisibility(!list.isEmpty() ? 8 : visible);
+            fragment.adapter.p(list);
+            return unit;
+         }
+         default: {
+            KProperty[] properties = MyAppointmentsFragment2.delegatedProperties;
+            View progress = fragment.getBinding19().progress;
+            com.google.firebase.platforminfo.d.A(progress, "binding.progress");
+            progress.setVisibility(8);
+            View recycler = fragment.getBinding19().recyclerAppointments;
+            com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
+            recycler.setVisibility(!list.isEmpty() ? 0 : 8);
+            View noResults = fragment.getBinding19().noResultsGroup;
+            com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
+            noResults.setVisibility(!list.isEmpty() ? 8 : visible);
+            fragment.adapter.p(list);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package rs.teldetec.ui.my_appointments
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.firebase.platforminfo.d
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import rs.teldetec.R
+import rs.teldetec.databinding.FragmentMyAppointmentsBinding
+import rs.teldetec.ui.activation.ActivationFragmentBase
+import rs.teldetec.ui.force_update.InsetsLambda
+
+class MyAppointmentsFragment : ActivationFragmentBase(R.layout.fragment_my_appointments, 13) {
+    private val binding by viewBinding(FragmentMyAppointmentsBinding::bind)
+    private val viewModel: MyAppointmentsViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        d.b(binding.root, InsetsLambda.myAppointmentsInsets)
+        val pagerAdapter = AppointmentsPagerAdapter(0, this)
+        binding.pager.adapter = pagerAdapter
+        // Positions 0, 1 and 2 must line up with the lists the pager's pages show. A position
+        // outside 0..2 gets no title.
+        TabLayoutMediator(binding.tabs, binding.pager, { tab, position ->
+            when (position) {
+                0 -> tab.setText(R.string.my_appointments_pending)
+                1 -> tab.setText(R.string.my_appointments_upcoming)
+                2 -> tab.setText(R.string.my_appointments_past)
+            }
+        }).attach()
+
+        // Tied to the view lifecycle, so collection stops when the view is destroyed and starts
+        // again with the next view. Each message is a string resource ID shown once as a toast.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.refreshChannel.receiveAsFlow().collect { message ->
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        k().Z(viewLifecycleOwner) {
+            // Finishes the whole task rather than a single activity.
+            activity?.finishAffinity()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package rs.teldetec.ui.onboarding;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface OnboardingListener {
+}

@@ -1,0 +1,73 @@
+package rs.teldetec.ui.register;
+
+import androidx.camera.core.c;
+import androidx.navigation.i0;
+
+import java.time.Instant;
+
+import kotlin.coroutines.e;
+import kotlinx.coroutines.flow.i;
+
+import rs.teldetec.ActionGlobalToActivationFragment;
+import rs.teldetec.R;
+import rs.teldetec.data.models.ActivationType;
+import rs.teldetec.shared.DateFormats;
+
+/**
+ * Collects three different flows, so the mode must match the element type. Mode 0 expects
+ * RegisterUiState, 1 an Integer message id, and others an Instant or null.
+ */
+public final class RegisterStateCollector implements i {
+    // 0 renders the form state, 1 shows a message, any other value shows the birthdate
+    public final int mode;
+    public final RegisterFragment fragment;
+
+    public RegisterStateCollector(RegisterFragment registerFragment, int i) {
+        this.mode = i;
+        this.fragment = registerFragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.i
+    public final Object a(Object object, e continuation) {
+        kotlin.i result = kotlin.i.a;
+        int n = this.mode;
+        String str = null;
+        RegisterFragment registerFragment = this.fragment;
+        switch (n) {
+            case 0:
+                RegisterUiState state = (RegisterUiState) object;
+                if (state.isRegistered) {
+                    i0 navController = c.A(R.id.registerFragment, registerFragment);
+                    if (navController != null) {
+                        kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
+                        // The credentials for activation are read from the inputs at emission
+                        // time, not from the state.
+                        String string = String.valueOf(registerFragment.getBinding().emailInput.getText());
+                        String string2 = String.valueOf(registerFragment.getBinding().passwordInput.getText());
+                        ActivationType type = ActivationType.REGISTRATION;
+                        navController.n(new ActionGlobalToActivationFragment(string, string2, type));
+                    }
+                }
+                kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
+                // Errors are rendered even after navigation starts. A null id is handed to c.O for
+                // each field.
+                registerFragment.getBinding().emailInput.setError(c.O(registerFragment, state.emailError));
+                registerFragment.getBinding().passwordInput.setError(c.O(registerFragment, state.passwordError));
+                registerFragment.getBinding().nameInput.setError(c.O(registerFragment, state.nameError));
+                registerFragment.getBinding().birthdateInput.setError(c.O(registerFragment, state.birthdateError));
+                // The button stays disabled while loading, even when the form is valid.
+                registerFragment.getBinding().submitButton.setEnabled(state.isFormValid && !state.isLoading);
+                registerFragment.getBinding().submitButton.setLoading(state.isLoading);
+                return result;
+            case 1:
+                dagger.hilt.a.b0(registerFragment.V(), ((Number) object).intValue(), null);
+                return result;
+            default:
+                Instant instant = (Instant) object;
+                kotlin.reflect.e[] properties2 = RegisterFragment.bindingProperties;
+                // A null Instant passes null, which empties the field.
+                registerFragment.getBinding().birthdateInput.setText(instant != null ? DateFormats.formatDate(instant) : str);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package rs.teldetec.ui.scheduling.physical_exam;
+
+/**
+ * Declares no members, so implementing it adds only the type itself.
+ */
+public interface PhysicalExamMarker {}

@@ -1,0 +1,8 @@
+package rs.teldetec.ui.search_main
+
+import androidx.core.view.isGone
+
+internal suspend fun observeSearchResults(fragment : SearchMainFragment): Unit = fragment.viewModel.state.collect { results ->
+    fragment.binding.noResultsLabel.isGone = results.isNotEmpty()
+    fragment.resultsAdapter.submitList(results)
+}

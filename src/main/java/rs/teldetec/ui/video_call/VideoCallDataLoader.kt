@@ -1,0 +1,24 @@
+package rs.teldetec.ui.video_call
+
+import kotlinx.coroutines.flow.emitAll
+import rs.teldetec.R
+
+class VideoCallDataLoader(
+    private val viewModel: VideoCallViewModel,
+    private val roomId: String,
+) {
+    suspend operator fun invoke() {
+        try {
+            // Suspends while the repository flow runs; its failures also send the general error.
+            viewModel.events
+                .emitAll(
+                    viewModel.appointmentRepository.observeValue(
+                        roomId = roomId
+                    )
+                )
+
+        } catch (e: Exception) {
+            viewModel.durationChannel.send(R.string.alert_loc_general_ctx_general_error)
+        }
+    }
+}

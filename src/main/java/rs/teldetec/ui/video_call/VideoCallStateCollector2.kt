@@ -1,0 +1,14 @@
+package rs.teldetec.ui.video_call
+
+class VideoCallStateCollector2(
+    private val fragment: VideoCallFragment
+) {
+    /**
+     * Suspends until collection of the call state ends or is cancelled.
+     */
+    suspend operator fun invoke() {
+        dagger.hilt.a.t(fragment.viewModel.callState)
+            .collect(VideoCallFlowCollector(fragment, 3))
+    }
+
+}
