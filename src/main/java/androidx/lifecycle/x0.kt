@@ -34,7 +34,7 @@ class x0(val kind: Int, val target: Any?) : () -> Any? {
             R.font.ibm_plex_sans_bold
         )
         else -> o.a(
-            ((target as HomeViewHolder).binding.card as MaterialCardView).context,
+            ((target as HomeViewHolder).binding.root as MaterialCardView).context,
             R.font.ibm_plex_sans_bold
         )
     }
@@ -42,11 +42,11 @@ class x0(val kind: Int, val target: Any?) : () -> Any? {
     /**
      * Kind 6 makes one more W() call than kind 8. Kind 9 uses FiltersBottomSheet instead.
      */
-    fun getViewModelOwner(): j1 = when (kind) {
-        6 -> (target as ECardDashboardFragment).W().W()
-        8 -> (target as MyAppointmentsFragment2).W()
+    fun getViewModelOwner(): ViewModelStoreOwner = when (kind) {
+        6 -> (target as ECardDashboardFragment).requireParentFragment().requireParentFragment()
+        8 -> (target as MyAppointmentsFragment2).requireParentFragment()
 
-        else -> (target as FiltersBottomSheet).W()
+        else -> (target as FiltersBottomSheet).requireParentFragment()
     }
     fun resetSession() {
         when (kind) {
@@ -62,7 +62,7 @@ class x0(val kind: Int, val target: Any?) : () -> Any? {
             else -> {
                 val self = target as UserProfileFragment
 
-                val storage: UserStorage = self.getViewModel().repository.userAdapter
+                val storage: UserStorage = self.viewModel.userRepository.preferences
                 val preferences: SharedPreferences = storage.preferences
                 // apply() updates memory at once and writes to disk asynchronously, so these
                 // writes may still be pending when navigation starts.
@@ -87,16 +87,16 @@ class x0(val kind: Int, val target: Any?) : () -> Any? {
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> p.d(target as j1)
+            0 -> (target as ViewModelStoreOwner).viewModelStore
 
             1 -> {
                 val navController = target as androidx.navigation.i0
-                androidx.navigation.j0(navController.a, navController.u)
+                androidx.navigation.NavInflater(navController.S.context, navController.S.navigatorProvider)
             }
 
             2 -> {
                 val builder = okhttp3.c0()
-                val context: Context = (target as coil.e).a
+                val context: Context = target as Context
                 val file = File(context.cacheDir, "image_cache")
                 // StatFs needs an existing path, so the directory is created first. The result of
                 // mkdirs is not checked, so a failure shows up as the exception caught below.
@@ -117,7 +117,7 @@ class x0(val kind: Int, val target: Any?) : () -> Any? {
                 } catch (e: Exception) {
                     // keep the minimum size when the volume can't be inspected
                 }
-                builder.i = okhttp3.g(file, size)
+                builder.S.cache(okhttp3.Cache(file, size))
                 okhttp3.d0(builder)
             }
 

@@ -26,6 +26,12 @@ public final class BaseApplication extends Application implements coil.g, dagger
         return componentManager.g();
     }
 
+    /** The app's image loader (coil's ImageLoaderFactory). */
+    @Override
+    public final coil.ImageLoader newImageLoader() {
+        return new coil.ImageLoader.Builder(this).build();
+    }
+
     @Override
     public final void onCreate() {
         // Must run first, because it is where super.onCreate() happens.

@@ -4,7 +4,7 @@ package rs.teldetec;
  * Holds the application-wide providers that every SwitchingProvider2 reads its repositories from.
  */
 public final class SingletonCImpl implements dagger.hilt.android.flags.a, dagger.hilt.android.internal.managers.d,
-    dagger.hilt.android.internal.managers.j, dagger.hilt.internal.a, AppInjector {
+    dagger.hilt.android.internal.managers.j, dagger.hilt.internal.a, ApplicationComponent {
   public final com.google.firebase.crashlytics.internal.unity.a applicationContextModule;
 
   /**

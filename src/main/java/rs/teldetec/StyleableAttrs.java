@@ -2,7 +2,8 @@ package rs.teldetec;
 
 /**
  * Attribute id arrays filled once in static initializers. Each array lists its entries in
- * ascending order; keep that order when adding entries.
+ * ascending order; keep that order when adding entries. The app's own attributes are named through
+ * R.attr: res/values/public.xml keeps their entry numbers, under the attr type Debian's aapt uses.
  */
 public abstract class StyleableAttrs {
   public static final int[] attrsPair;
@@ -14,7 +15,7 @@ public abstract class StyleableAttrs {
   public static final int[] attrsSingle;
 
   static {
-    attrsPair = new int[]{2130968740, 2130969740};
+    attrsPair = new int[]{R.attr.activeColor, R.attr.inactiveColor};
   }
 
   static {
@@ -25,14 +26,14 @@ public abstract class StyleableAttrs {
       16843296,
       16843364,
       16844118,
-      2130969124,
-      2130969551,
-      2130969679
+      R.attr.isPassword,
+      R.attr.suffixLabel,
+      R.attr.inputTitle
     };
   }
 
   static {
-    attrsSmall = new int[]{16842766, 16843087, 16843875, 2130968711};
+    attrsSmall = new int[]{16842766, 16843087, 16843875, R.attr.loadingButtonStyle};
   }
 
   static {

@@ -1,12 +1,12 @@
 package rs.teldetec;
 
-import rs.teldetec.data.repository.AppointmentRepositoryImpl;
-import rs.teldetec.data.repository.ArticleRepositoryImpl;
-import rs.teldetec.data.repository.ClinicRepositoryImpl;
-import rs.teldetec.data.repository.QueuedUsersRepositoryImpl;
-import rs.teldetec.data.repository.RoomDataSourceImpl;
-import rs.teldetec.data.repository.SearchRepositoryImpl;
-import rs.teldetec.data.repository.UserRepositoryImpl;
+import rs.teldetec.data.repository.AppointmentRepository;
+import rs.teldetec.data.repository.ApiRepository;
+import rs.teldetec.data.repository.ClinicRepository;
+import rs.teldetec.data.repository.QueuedUsersRepository;
+import rs.teldetec.data.repository.RoomDataSource;
+import rs.teldetec.data.repository.SectorRepository;
+import rs.teldetec.data.repository.AuthRepository;
 import rs.teldetec.ui.activation.ActivationViewModel;
 import rs.teldetec.ui.all_areas.SectorsViewModel;
 import rs.teldetec.ui.answer_call.AnswerCallViewModel;
@@ -60,25 +60,25 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: // rs.teldetec.ui.activation.ActivationViewModel
-      return new ActivationViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get());
+      return new ActivationViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get());
 
       case 1: // rs.teldetec.ui.answer_call.AnswerCallViewModel
-      return new AnswerCallViewModel((AppointmentRepositoryImpl) singletonCImpl.appointmentRepositoryImplProvider.get());
+      return new AnswerCallViewModel((AppointmentRepository) singletonCImpl.appointmentRepositoryImplProvider.get());
 
       case 2: // rs.teldetec.ui.article.ArticleViewModel
-      return new ArticleViewModel((ArticleRepositoryImpl) singletonCImpl.articleRepositoryImplProvider.get(), (RoomDataSourceImpl) singletonCImpl.roomDataSourceImplProvider.get());
+      return new ArticleViewModel((ApiRepository) singletonCImpl.articleRepositoryImplProvider.get(), (RoomDataSource) singletonCImpl.roomDataSourceImplProvider.get());
 
       case 3: // rs.teldetec.ui.my_appointments.BottomSheetAppointmentViewModel
-      return new BottomSheetAppointmentViewModel((AppointmentRepositoryImpl) singletonCImpl.appointmentRepositoryImplProvider.get(), (QueuedUsersRepositoryImpl) singletonCImpl.queuedUsersRepositoryImplProvider.get());
+      return new BottomSheetAppointmentViewModel((AppointmentRepository) singletonCImpl.appointmentRepositoryImplProvider.get(), (QueuedUsersRepository) singletonCImpl.queuedUsersRepositoryImplProvider.get());
 
       case 4: // rs.teldetec.ui.change_password.ChangePasswordViewModel
-      return new ChangePasswordViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get());
+      return new ChangePasswordViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get());
 
       case 5: // rs.teldetec.ui.clinic_profile.ClinicProfileViewModel
-      return new ClinicProfileViewModel((ClinicRepositoryImpl) singletonCImpl.clinicRepositoryImplProvider.get(), (RoomDataSourceImpl) singletonCImpl.roomDataSourceImplProvider.get());
+      return new ClinicProfileViewModel((ClinicRepository) singletonCImpl.clinicRepositoryImplProvider.get(), (RoomDataSource) singletonCImpl.roomDataSourceImplProvider.get());
 
       case 6: // rs.teldetec.ui.doctor_profile.DoctorProfileViewModel
-      return new DoctorProfileViewModel((RoomDataSourceImpl) singletonCImpl.roomDataSourceImplProvider.get(), (QueuedUsersRepositoryImpl) singletonCImpl.queuedUsersRepositoryImplProvider.get(), (AppointmentRepositoryImpl) singletonCImpl.appointmentRepositoryImplProvider.get());
+      return new DoctorProfileViewModel((RoomDataSource) singletonCImpl.roomDataSourceImplProvider.get(), (QueuedUsersRepository) singletonCImpl.queuedUsersRepositoryImplProvider.get(), (AppointmentRepository) singletonCImpl.appointmentRepositoryImplProvider.get());
 
       // This is the one case that reaches the singleton through viewModelCImpl rather than the
       // local field. Instances made by ViewModelCImpl2 hold the same SingletonCImpl in both, so
@@ -86,77 +86,77 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
       case 7: { // rs.teldetec.ui.ecard.ECardViewModel
       // the user repository is injected into a field, not the constructor
       ECardViewModel model = new ECardViewModel();
-      model.userRepository = (UserRepositoryImpl) viewModelCImpl.singletonCImpl.userRepositoryImplProvider.get();
+      model.repository = (AuthRepository) viewModelCImpl.singletonCImpl.userRepositoryImplProvider.get();
       return model;
       }
 
       case 8: // rs.teldetec.ui.forgot_password.ForgotPasswordViewModel
-      return new ForgotPasswordViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get());
+      return new ForgotPasswordViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get());
 
       case 9: // rs.teldetec.ui.home.HomeViewModel
-      return new HomeViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get(), (AppointmentRepositoryImpl) singletonCImpl.appointmentRepositoryImplProvider.get(), (ClinicRepositoryImpl) singletonCImpl.clinicRepositoryImplProvider.get(), (ArticleRepositoryImpl) singletonCImpl.articleRepositoryImplProvider.get(), (SearchRepositoryImpl) singletonCImpl.searchRepositoryImplProvider.get());
+      return new HomeViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get(), (AppointmentRepository) singletonCImpl.appointmentRepositoryImplProvider.get(), (ClinicRepository) singletonCImpl.clinicRepositoryImplProvider.get(), (ApiRepository) singletonCImpl.articleRepositoryImplProvider.get(), (SectorRepository) singletonCImpl.searchRepositoryImplProvider.get());
 
       case 10: // rs.teldetec.ui.login.LoginViewModel
-      return new LoginViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get());
+      return new LoginViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get());
 
       case 11: // rs.teldetec.ui.my_appointments.MyAppointmentsViewModel
-      return new MyAppointmentsViewModel((AppointmentRepositoryImpl) singletonCImpl.appointmentRepositoryImplProvider.get());
+      return new MyAppointmentsViewModel((AppointmentRepository) singletonCImpl.appointmentRepositoryImplProvider.get());
 
       case 12: { // rs.teldetec.ui.scheduling.physical_exam.PhysicalExamViewModel
       // The room data source is fetched before the clinic repository, even though it is the second
       // constructor argument. Keep this order if either provider's get() has side effects that
       // depend on it.
-      RoomDataSourceImpl roomDataSource = (RoomDataSourceImpl) singletonCImpl.roomDataSourceImplProvider.get();
-      return new PhysicalExamViewModel((ClinicRepositoryImpl) singletonCImpl.clinicRepositoryImplProvider.get(), roomDataSource);
+      RoomDataSource roomDataSource = (RoomDataSource) singletonCImpl.roomDataSourceImplProvider.get();
+      return new PhysicalExamViewModel((ClinicRepository) singletonCImpl.clinicRepositoryImplProvider.get(), roomDataSource);
       }
 
       case 13: // rs.teldetec.ui.profile_settings.ProfileSettingsViewModel
-      return new ProfileSettingsViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get());
+      return new ProfileSettingsViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get());
 
       case 14: // rs.teldetec.ui.register.RegisterViewModel
       // The SavedStateHandle belongs to the owning ViewModelCImpl2, not the singleton. Each view
       // model component therefore hands its own handle to the register view model.
-      return new RegisterViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get(), viewModelCImpl.savedStateHandle);
+      return new RegisterViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get(), viewModelCImpl.savedStateHandle);
 
       case 15: // rs.teldetec.ui.scheduling.inquiry.SchedulingSecondStepViewModel
-      return new SchedulingSecondStepViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get(), (RoomDataSourceImpl) singletonCImpl.roomDataSourceImplProvider.get(), (ClinicRepositoryImpl) singletonCImpl.clinicRepositoryImplProvider.get());
+      return new SchedulingSecondStepViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get(), (RoomDataSource) singletonCImpl.roomDataSourceImplProvider.get(), (ClinicRepository) singletonCImpl.clinicRepositoryImplProvider.get());
 
       case 16: // rs.teldetec.ui.scheduling_web.SchedulingViewModel
-      return new SchedulingViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get());
+      return new SchedulingViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get());
 
       case 17: // rs.teldetec.ui.search_list.SearchListViewModel
-      return new SearchListViewModel((RoomDataSourceImpl) singletonCImpl.roomDataSourceImplProvider.get(), (ClinicRepositoryImpl) singletonCImpl.clinicRepositoryImplProvider.get(), (SearchRepositoryImpl) singletonCImpl.searchRepositoryImplProvider.get());
+      return new SearchListViewModel((RoomDataSource) singletonCImpl.roomDataSourceImplProvider.get(), (ClinicRepository) singletonCImpl.clinicRepositoryImplProvider.get(), (SectorRepository) singletonCImpl.searchRepositoryImplProvider.get());
 
       case 18: // rs.teldetec.ui.search_main.SearchMainViewModel
-      return new SearchMainViewModel((RoomDataSourceImpl) singletonCImpl.roomDataSourceImplProvider.get());
+      return new SearchMainViewModel((RoomDataSource) singletonCImpl.roomDataSourceImplProvider.get());
 
       case 19: // rs.teldetec.ui.search.SearchViewModel
-      return new SearchViewModel((SearchRepositoryImpl) singletonCImpl.searchRepositoryImplProvider.get());
+      return new SearchViewModel((SectorRepository) singletonCImpl.searchRepositoryImplProvider.get());
 
       case 20: // rs.teldetec.ui.all_areas.SectorsViewModel
-      return new SectorsViewModel((SearchRepositoryImpl) singletonCImpl.searchRepositoryImplProvider.get());
+      return new SectorsViewModel((SectorRepository) singletonCImpl.searchRepositoryImplProvider.get());
 
       case 21: // rs.teldetec.ui.support.SupportViewModel
       // Takes no dependencies, so this case reads neither component.
       return new SupportViewModel();
 
       case 22: // rs.teldetec.ui.update_password.UpdatePasswordViewModel
-      return new UpdatePasswordViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get());
+      return new UpdatePasswordViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get());
 
       case 23: // rs.teldetec.ui.user_profile.UserProfileViewModel
-      return new UserProfileViewModel((UserRepositoryImpl) singletonCImpl.userRepositoryImplProvider.get());
+      return new UserProfileViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get());
 
       case 24: // rs.teldetec.ui.video_call.VideoCallViewModel
-      return new VideoCallViewModel((AppointmentRepositoryImpl) singletonCImpl.appointmentRepositoryImplProvider.get());
+      return new VideoCallViewModel((AppointmentRepository) singletonCImpl.appointmentRepositoryImplProvider.get());
 
       // Same fetch order as case 12: the room data source comes before the clinic repository.
       case 25: { // rs.teldetec.ui.scheduling.video_consultations.VideoConsultationsViewModel
-      RoomDataSourceImpl roomDataSource = (RoomDataSourceImpl) singletonCImpl.roomDataSourceImplProvider.get();
-      return new VideoConsultationsViewModel((ClinicRepositoryImpl) singletonCImpl.clinicRepositoryImplProvider.get(), roomDataSource);
+      RoomDataSource roomDataSource = (RoomDataSource) singletonCImpl.roomDataSourceImplProvider.get();
+      return new VideoConsultationsViewModel((ClinicRepository) singletonCImpl.clinicRepositoryImplProvider.get(), roomDataSource);
       }
 
       case 26: // rs.teldetec.ui.waiting_room.WaitingRoomViewModel
-      return new WaitingRoomViewModel((QueuedUsersRepositoryImpl) singletonCImpl.queuedUsersRepositoryImplProvider.get());
+      return new WaitingRoomViewModel((QueuedUsersRepository) singletonCImpl.queuedUsersRepositoryImplProvider.get());
 
       // Reached only when the constructor was given an id outside 0 to 26. The bad id is carried
       // in the error.

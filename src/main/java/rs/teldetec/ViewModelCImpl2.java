@@ -111,4 +111,43 @@ public final class ViewModelCImpl2 implements dagger.hilt.android.internal.lifec
     this.videoConsultationsViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 25);
     this.waitingRoomViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 26);
   }
+
+  /** The view models that Hilt's factory builds, each from its provider. */
+  @Override
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    java.util.Map map = new java.util.HashMap();
+    map.put(rs.teldetec.ui.activation.ActivationViewModel.class, activationViewModelProvider);
+    map.put(rs.teldetec.ui.answer_call.AnswerCallViewModel.class, answerCallViewModelProvider);
+    map.put(rs.teldetec.ui.article.ArticleViewModel.class, articleViewModelProvider);
+    map.put(rs.teldetec.ui.my_appointments.BottomSheetAppointmentViewModel.class, bottomSheetAppointmentViewModelProvider);
+    map.put(rs.teldetec.ui.change_password.ChangePasswordViewModel.class, changePasswordViewModelProvider);
+    map.put(rs.teldetec.ui.clinic_profile.ClinicProfileViewModel.class, clinicProfileViewModelProvider);
+    map.put(rs.teldetec.ui.doctor_profile.DoctorProfileViewModel.class, doctorProfileViewModelProvider);
+    map.put(rs.teldetec.ui.ecard.ECardViewModel.class, eCardViewModelProvider);
+    map.put(rs.teldetec.ui.forgot_password.ForgotPasswordViewModel.class, forgotPasswordViewModelProvider);
+    map.put(rs.teldetec.ui.home.HomeViewModel.class, homeViewModelProvider);
+    map.put(rs.teldetec.ui.login.LoginViewModel.class, loginViewModelProvider);
+    map.put(rs.teldetec.ui.my_appointments.MyAppointmentsViewModel.class, myAppointmentsViewModelProvider);
+    map.put(rs.teldetec.ui.scheduling.physical_exam.PhysicalExamViewModel.class, physicalExamViewModelProvider);
+    map.put(rs.teldetec.ui.profile_settings.ProfileSettingsViewModel.class, profileSettingsViewModelProvider);
+    map.put(rs.teldetec.ui.register.RegisterViewModel.class, registerViewModelProvider);
+    map.put(rs.teldetec.ui.scheduling.inquiry.SchedulingSecondStepViewModel.class, schedulingSecondStepViewModelProvider);
+    map.put(rs.teldetec.ui.scheduling_web.SchedulingViewModel.class, schedulingViewModelProvider);
+    map.put(rs.teldetec.ui.search_list.SearchListViewModel.class, searchListViewModelProvider);
+    map.put(rs.teldetec.ui.search_main.SearchMainViewModel.class, searchMainViewModelProvider);
+    map.put(rs.teldetec.ui.search.SearchViewModel.class, searchViewModelProvider);
+    map.put(rs.teldetec.ui.all_areas.SectorsViewModel.class, sectorsViewModelProvider);
+    map.put(rs.teldetec.ui.support.SupportViewModel.class, supportViewModelProvider);
+    map.put(rs.teldetec.ui.update_password.UpdatePasswordViewModel.class, updatePasswordViewModelProvider);
+    map.put(rs.teldetec.ui.user_profile.UserProfileViewModel.class, userProfileViewModelProvider);
+    map.put(rs.teldetec.ui.video_call.VideoCallViewModel.class, videoCallViewModelProvider);
+    map.put(rs.teldetec.ui.scheduling.video_consultations.VideoConsultationsViewModel.class, videoConsultationsViewModelProvider);
+    map.put(rs.teldetec.ui.waiting_room.WaitingRoomViewModel.class, waitingRoomViewModelProvider);
+    return map;
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
+  }
 }

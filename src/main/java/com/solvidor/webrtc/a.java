@@ -2,8 +2,8 @@ package com.solvidor.webrtc;
 
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l1;
-import androidx.lifecycle.i1;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.firebase.platforminfo.d;
 
@@ -13,11 +13,10 @@ import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
-import kotlinx.coroutines.internal.o;
-import kotlinx.coroutines.r;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import rs.teldetec.ui.activation.ActivationFragmentBase;
-import rs.teldetec.ui.activation.OwnerProvider;
 
 public abstract class a {
     /**
@@ -52,8 +51,8 @@ public abstract class a {
         return LayoutInflater.from(new dagger.hilt.android.internal.managers.l(inflater, fragment));
     }
 
-    public static i1 d(kotlin.c lazyOwner, String message) {
-        i1 store = com.google.android.gms.common.wrappers.a.a(lazyOwner).o();
+    public static ViewModelStore d(kotlin.Lazy lazyOwner, String message) {
+        ViewModelStore store = ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
         d.A(store, message);
         return store;
     }
@@ -74,7 +73,7 @@ public abstract class a {
      */
     public static Iterator f() {
         try {
-            r[] handlers = new r[1];
+            CoroutineExceptionHandler[] handlers = new CoroutineExceptionHandler[1];
             handlers[0] = new AndroidExceptionPreHandler();
             return Arrays.asList(handlers).iterator();
         }
@@ -83,16 +82,12 @@ public abstract class a {
         }
     }
 
-    public static kotlin.c g(l1 owner, int id) {
-        return androidx.camera.core.c.e0(new OwnerProvider(owner, id));
-    }
-
     /**
      * The caller's builder is changed: text stays appended after the log call returns.
      */
     public static void h(StringBuilder builder, String text, String tag) {
         builder.append(text);
-        Logging.d(tag, builder.toString());
+        android.util.Log.d(tag, builder.toString());
     }
 
     /**
@@ -110,7 +105,7 @@ public abstract class a {
      */
     public static Iterator j() {
         try {
-            o[] factories = new o[1];
+            MainDispatcherFactory[] factories = new MainDispatcherFactory[1];
             factories[0] = new AndroidDispatcherFactory();
             return Arrays.asList(factories).iterator();
         }

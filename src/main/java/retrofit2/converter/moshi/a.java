@@ -1,7 +1,5 @@
 package retrofit2.converter.moshi;
 
-import androidx.camera.camera2.internal.e2;
-
 import com.squareup.moshi.b0;
 import com.squareup.moshi.m;
 import com.squareup.moshi.o;
@@ -12,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import retrofit2.Retrofit;
 import retrofit2.i;
 import retrofit2.j;
 
@@ -56,7 +55,7 @@ public final class a extends i {
     public final j b(
             Type type,
             Annotation[] annotations,
-            e2 retrofit) {
+            Retrofit retrofit) {
         Set<? extends Annotation> jsonQualifiers = c(annotations);
         m adapter = a.b(type, jsonQualifiers, null);
         return new c(adapter);

@@ -3,11 +3,11 @@ package retrofit2.converter.moshi;
 import com.squareup.moshi.m;
 import com.squareup.moshi.r;
 
-import okhttp3.i0;
-import okhttp3.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import okio.h;
-import okio.k;
+import okio.Buffer;
+import okio.ByteString;
 
 import retrofit2.j;
 
@@ -15,8 +15,8 @@ public final class b implements j {
     /**
      * Every body built here carries this JSON UTF-8 type, whatever value was written.
      */
-    public static final z T =
-            z.a("application/json; charset=UTF-8");
+    public static final MediaType T =
+            MediaType.get("application/json; charset=UTF-8");
 
     public final m S;
 
@@ -27,10 +27,10 @@ public final class b implements j {
     @Override
     public final Object l(final Object value) {
         // A fresh buffer for each call, so nothing carries over between values.
-        final h buffer = new h();
+        final Buffer buffer = new Buffer();
         final r writer = new r(buffer);
         S.e(writer, value);
-        final k content = buffer.j(buffer.T);
-        return new i0(T, content);
+        final ByteString content = buffer.readByteString();
+        return RequestBody.create(T, content);
     }
 }

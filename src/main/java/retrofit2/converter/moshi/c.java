@@ -4,15 +4,18 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.m;
 import com.squareup.moshi.q;
 
-import okhttp3.p0;
+import java.io.IOException;
 
-import okio.k;
+import okhttp3.ResponseBody;
+
+import okio.BufferedSource;
+import okio.ByteString;
 
 import retrofit2.j;
 
 public final class c implements j {
     // UTF-8 byte order mark
-    public static final k T = k.c("EFBBBF");
+    public static final ByteString T = ByteString.decodeHex("EFBBBF");
 
     public final m S;
 
@@ -21,14 +24,14 @@ public final class c implements j {
     }
 
     @Override
-    public final Object l(Object value) {
-        p0 body = (p0) value;
-        okio.j source = body.h();
+    public final Object l(Object value) throws IOException {
+        ResponseBody body = (ResponseBody) value;
+        BufferedSource source = body.source();
         try {
             // The mark is skipped only at offset zero, before the reader is created; a mark later
             // in the stream is left in place.
-            if (source.L(0L, T)) {
-                source.l(T.U.length);
+            if (source.rangeEquals(0L, T)) {
+                source.skip(T.size());
             }
             q reader = new q(source);
             Object result = S.a(reader);

@@ -9,9 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Holds only the avatar, title and subtitle. Neither constructor stores a root reference.
+ * Holds the root, the avatar, title and subtitle.
  */
 public final class AvatarTextBinding implements androidx.viewbinding.a {
+  @NonNull
+  public final ViewGroup rootView;
+
   @NonNull
   public final ShapeableImageView avatarImage;
 
@@ -27,6 +30,7 @@ public final class AvatarTextBinding implements androidx.viewbinding.a {
    */
   public AvatarTextBinding(@NonNull ViewGroup rootView, @NonNull TextView titleText,
       @NonNull ShapeableImageView avatarImage, @NonNull TextView subtitleText, int variant) {
+    this.rootView = rootView;
     this.titleText = titleText;
     this.avatarImage = avatarImage;
     this.subtitleText = subtitleText;
@@ -35,9 +39,15 @@ public final class AvatarTextBinding implements androidx.viewbinding.a {
   public AvatarTextBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView avatarImage, @NonNull TextView titleText,
       @NonNull TextView subtitleText) {
+    this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
   }
 
 }

@@ -11,4 +11,10 @@ public final class ButtonBinding implements androidx.viewbinding.a {
     public ButtonBinding(Button button) {
         this.button = button;
     }
+
+    // The button is the layout root.
+    @Override
+    public Button getRoot() {
+        return button;
+    }
 }

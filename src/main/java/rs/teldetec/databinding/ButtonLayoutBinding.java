@@ -20,4 +20,8 @@ public final class ButtonLayoutBinding implements androidx.viewbinding.a {
     this.actionButton = actionButton;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

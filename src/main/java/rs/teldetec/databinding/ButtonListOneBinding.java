@@ -27,4 +27,8 @@ public final class ButtonListOneBinding implements androidx.viewbinding.a {
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

@@ -26,4 +26,8 @@ public final class ButtonListThreeBinding implements androidx.viewbinding.a {
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

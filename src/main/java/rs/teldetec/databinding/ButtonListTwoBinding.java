@@ -25,4 +25,9 @@ public final class ButtonListTwoBinding implements androidx.viewbinding.a {
     this.actionButton = button;
     this.recyclerView = recyclerView;
   }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -13,5 +14,11 @@ public final class ButtonTextBinding implements androidx.viewbinding.a {
     public ButtonTextBinding(Button button, TextView textView) {
         this.actionButton = button;
         this.messageText = textView;
+    }
+
+    // No root is stored; the button is a direct child of the root.
+    @Override
+    public View getRoot() {
+        return (View) actionButton.getParent();
     }
 }

@@ -50,4 +50,9 @@ public final class CalendarScreenBinding implements androidx.viewbinding.a {
         this.subtitle = subtitle;
         this.list = list;
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

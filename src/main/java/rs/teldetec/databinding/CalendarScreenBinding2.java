@@ -72,4 +72,9 @@ public final class CalendarScreenBinding2 implements androidx.viewbinding.a {
     this.subtitleText = subtitleText;
     this.recyclerView = recyclerView;
   }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -53,4 +54,9 @@ public final class FabMenuBinding implements androidx.viewbinding.a {
     this.frameTwo = frameTwo;
   }
 
+  // No root is stored; the frames are direct children of the root.
+  @Override
+  public View getRoot() {
+    return (View) frameTwo.getParent();
+  }
 }

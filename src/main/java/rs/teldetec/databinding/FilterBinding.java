@@ -32,6 +32,7 @@ public final class FilterBinding implements androidx.viewbinding.a {
     public final RadioGroup sortGroup;
     public final LinearLayout statusLayout;
     public final TextView title;
+    public final RelativeLayout rootView;
 
 
     public FilterBinding(RelativeLayout layout, TextView title,
@@ -42,6 +43,7 @@ public final class FilterBinding implements androidx.viewbinding.a {
                          LinearLayout statusLayout,
                          RadioButton optionOldest, RadioGroup sortGroup,
                          RadioGroup filterGroup, View divider) {
+        this.rootView = layout;
         this.title = title;
         this.optionAll = optionAll;
         this.label = label;
@@ -55,5 +57,10 @@ public final class FilterBinding implements androidx.viewbinding.a {
         this.sortGroup = sortGroup;
         this.filterGroup = filterGroup;
         this.divider = divider;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

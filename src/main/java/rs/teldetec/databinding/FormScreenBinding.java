@@ -32,4 +32,9 @@ public final class FormScreenBinding implements androidx.viewbinding.a {
         this.passwordInput = passwordInput;
         this.confirmInput = confirmInput;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -43,4 +43,8 @@ public final class FullFormBinding implements androidx.viewbinding.a {
     this.secondInput = secondInput;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

@@ -27,4 +27,9 @@ public final class IconTextRowBinding implements androidx.viewbinding.a {
     this.titleText = titleText;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
 }

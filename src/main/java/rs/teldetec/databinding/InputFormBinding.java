@@ -11,6 +11,7 @@ import rs.teldetec.shared.views.LoadingButton;
 
 // Shared by three layouts; each constructor fills the fields with the views its layout provides.
 public final class InputFormBinding implements androidx.viewbinding.a {
+    public final View root;
     public final View bottomDivider;
     public final TextView detail;
     public final TextView subtitle;
@@ -26,6 +27,7 @@ public final class InputFormBinding implements androidx.viewbinding.a {
     public InputFormBinding(View view, EndSelectionEditText subtitle, EndSelectionEditText detail,
                             EndSelectionEditText footer, EndSelectionEditText topDivider,
                             EndSelectionEditText bottomDivider, EndSelectionEditText extra, TextView title) {
+        this.root = view;
         this.subtitle = subtitle;
         this.detail = detail;
         this.footer = footer;
@@ -42,6 +44,7 @@ public final class InputFormBinding implements androidx.viewbinding.a {
     public InputFormBinding(LinearLayout layout, TextView title, LoadingButton topDivider,
                             LoadingButton bottomDivider, TextView subtitle, SlotCardBinding extra,
                             TextView detail, TextView footer) {
+        this.root = layout;
         this.title = title;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
@@ -57,6 +60,7 @@ public final class InputFormBinding implements androidx.viewbinding.a {
      */
     public InputFormBinding(MaterialCardView topDivider, TextView title, LinearLayout layout, TextView subtitle,
                             TextView detail, TextView footer, TextView bottomDivider, View extra) {
+        this.root = topDivider;
         this.topDivider = topDivider;
         this.title = title;
         this.subtitle = subtitle;
@@ -66,4 +70,8 @@ public final class InputFormBinding implements androidx.viewbinding.a {
         this.extra = extra;
     }
 
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -25,5 +26,11 @@ public final class ListScreenBinding implements androidx.viewbinding.a {
         this.emptyText = emptyText;
         this.progress = progress;
         this.list = list;
+    }
+
+    // No root is stored; the list is a direct child of the root.
+    @Override
+    public View getRoot() {
+        return (View) list.getParent();
     }
 }

@@ -27,4 +27,9 @@ public final class OnboardingBinding implements androidx.viewbinding.a {
         this.indicator = indicator;
         this.pager = pager;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

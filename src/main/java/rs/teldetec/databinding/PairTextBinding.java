@@ -13,4 +13,10 @@ public final class PairTextBinding implements androidx.viewbinding.a {
         this.firstText = firstText;
         this.secondText = secondText;
     }
+
+    // item_calendar_slot is a single TextView, passed as both texts.
+    @Override
+    public TextView getRoot() {
+        return firstText;
+    }
 }

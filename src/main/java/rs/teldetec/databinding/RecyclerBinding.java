@@ -15,4 +15,9 @@ public final class RecyclerBinding implements androidx.viewbinding.a {
         this.rootView = rootView;
         this.list = recyclerView;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -11,4 +11,10 @@ public final class RecyclerOnlyBinding implements androidx.viewbinding.a {
     public RecyclerOnlyBinding(RecyclerView recyclerView) {
         this.list = recyclerView;
     }
+
+    // The list is the layout root.
+    @Override
+    public RecyclerView getRoot() {
+        return list;
+    }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,5 +18,11 @@ public final class SearchBinding implements androidx.viewbinding.a {
         this.title = title;
         this.list = recyclerView;
         this.searchInput = editText;
+    }
+
+    // No root is stored; the list is a direct child of the root.
+    @Override
+    public View getRoot() {
+        return (View) list.getParent();
     }
 }

@@ -15,4 +15,9 @@ public final class SingleTextBinding implements androidx.viewbinding.a {
     this.textView = textView;
   }
 
+  @Override
+  public TextView getRoot() {
+    return textView;
+  }
+
 }

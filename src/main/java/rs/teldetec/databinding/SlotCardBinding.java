@@ -121,6 +121,11 @@ public final class SlotCardBinding implements androidx.viewbinding.a {
      * area, duration, location, name, price and schedulingLabel go to firstText through sixthText,
      * in that order.
      */
+    @Override
+    public ViewGroup getRoot() {
+        return rootView;
+    }
+
     public SlotCardBinding(MaterialCardView rootView, TextView area,
                            TextView duration, ShapeableImageView image,
                            TextView location, TextView name,

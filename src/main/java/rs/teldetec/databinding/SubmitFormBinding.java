@@ -19,4 +19,9 @@ public final class SubmitFormBinding implements androidx.viewbinding.a {
         this.submitButton = submitButton;
         this.input = input;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -19,4 +19,9 @@ public final class TabPagerBinding implements androidx.viewbinding.a {
         this.tabs = tabs;
         this.pager = pager;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
 }

@@ -25,4 +25,9 @@ public final class TextPairBinding implements androidx.viewbinding.a {
     this.subtitleText = subtitleText;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
 }

@@ -36,4 +36,9 @@ public final class ThreeInputFormBinding implements androidx.viewbinding.a {
     this.passwordInput = passwordInput;
     this.confirmInput = confirmInput;
   }
+
+  @Override
+  public LinearLayout getRoot() {
+    return root;
+  }
 }

@@ -31,4 +31,9 @@ public final class TwoInputFormBinding implements androidx.viewbinding.a {
     this.emailInput = emailInput;
     this.passwordInput = passwordInput;
   }
+
+  @Override
+  public LinearLayout getRoot() {
+    return root;
+  }
 }

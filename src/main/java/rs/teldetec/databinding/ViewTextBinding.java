@@ -21,4 +21,9 @@ public final class ViewTextBinding implements androidx.viewbinding.a {
     this.textView = textView;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
 }

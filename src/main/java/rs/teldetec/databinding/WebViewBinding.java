@@ -19,4 +19,9 @@ public final class WebViewBinding implements androidx.viewbinding.a {
     this.rootView = rootView;
     this.webView = webView;
   }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

@@ -268,7 +268,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 // An extra "all sectors" entry is added at the end of the received list.
                 sectors.add(new Sector(0, name, 6, 1, code));
 
-                RecyclerView recyclerView = searchFragment.getBinding24().sectorsRecycler;
+                RecyclerView recyclerView = searchFragment.getBinding24().recyclerPopularAreas;
 
                 List<Sector> immutataSectors = kotlin.collections.n.u0(sectors);
                 com.kizitonwose.calendarview.ui.b clickListener2 = new com.kizitonwose.calendarview.ui.b(13, searchFragment);

@@ -7,6 +7,6 @@ internal suspend fun LifecycleStartCoroutine(activity: MainActivity) {
     // CREATED keeps token collection running while the activity is stopped; it ends only on
     // destroy.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        activity.userRepository.tokenFlow.collect(Function(0, activity))
+        activity.userRepository.tokenFlow.collect(FlowCollectorAdapter(0, activity))
     }
 }

@@ -28,6 +28,7 @@ import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -40,18 +41,19 @@ import rs.teldetec.shared.NotificationPermissionListener
 class MainActivity : HiltBaseActivity(), NotificationPermissionListener {
     private lateinit var notificationManager: NotificationManagerCompat
     private val viewModel: ToolbarViewModel by viewModels()
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     @Inject
     lateinit var userRepository: AuthRepository
-    private lateinit var navController: NavController
-    private var keepOnScreen: Boolean = true
-    private val topLevelDestinations = setOf(
+    lateinit var navController: NavController
+    @JvmField
+    var keepOnScreen: Boolean = true
+    val topLevelDestinations = setOf(
         R.id.homeFragment,
         R.id.myAppointmentsFragment,
         R.id.searchFragment,
         R.id.userProfileFragment,
     )
-    private val fullscreenDestinations = setOf(
+    val fullscreenDestinations = setOf(
         R.id.onboardingFragment,
         R.id.loginFragment,
         R.id.homeFragment,
@@ -143,7 +145,7 @@ class MainActivity : HiltBaseActivity(), NotificationPermissionListener {
         binding
             .bottomNavigation
             .setupWithNavController(navController)
-        navController.addOnDestinationChangedListener(DestinationChangedListener(this, appBarConfiguration))
+        navController.addOnDestinationChangedListener(DestinationChangedListener(this, Ref.ObjectRef<Any?>().apply { element = appBarConfiguration }))
 
         // Releases the splash screen only now, after the graph and its start destination are set.
         // Until then the condition at the top keeps the splash visible, so no default destination
@@ -306,9 +308,28 @@ class MainActivity : HiltBaseActivity(), NotificationPermissionListener {
             }
         }
 
+        // An expired token (a 401 from the backend) sends the user back to login.
+        lifecycleScope.launch { LifecycleStartCoroutine(this@MainActivity) }
+
         // Covers intents that start the activity; onNewIntent covers those delivered to a running
         // instance. This must run after navController is assigned.
         handleIntent(intent)
+    }
+
+    val toolbar get() = binding.toolbar
+
+    private fun setupToolbar(toolbar: androidx.appcompat.widget.Toolbar) {
+        setSupportActionBar(toolbar)
+    }
+
+    // Asks for a permission; a denial shows the snackbar that leads to the settings.
+    private val mainAppViewModel = object {
+        val launcher = registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+            com.google.firebase.crashlytics.internal.common.d(4, this@MainActivity),
+        )
+
+        fun requestNotificationPermission(permission: String) = launcher.launch(permission)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -18,7 +18,7 @@ final public class MainActivityInjector implements androidx.activity.contextawar
             hiltBaseActivity.injected = true;
 
             ((MainActivity) hiltBaseActivity).userRepository =
-                    (AuthRepository) ((ViewModelCImpl) ((ComponentProvider) hiltBaseActivity.g())).singletonCImpl.authRepositoryProvider.get();
+                    (AuthRepository) ((ViewModelCImpl) ((ComponentProvider) hiltBaseActivity.g())).singletonCImpl.userRepositoryImplProvider.get();
         }
     }
 

@@ -37,4 +37,36 @@ public final class d {
     public static void u0(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Firebase.database: the FirebaseDatabase instance. */
+    public static com.google.firebase.database.FirebaseDatabase N() {
+        return com.google.firebase.database.FirebaseDatabase.getInstance();
+    }
+
+    /** insetter's View.applyInsetter(build): applies the window insets the block picks to the view. */
+    @SuppressWarnings("unchecked")
+    public static void b(android.view.View view, kotlin.jvm.functions.Function1<? super dev.chrisbanes.insetter.InsetterDsl, ?> build) {
+        dev.chrisbanes.insetter.InsetterDslKt.applyInsetter(view,
+                (kotlin.jvm.functions.Function1<? super dev.chrisbanes.insetter.InsetterDsl, kotlin.Unit>) build);
+    }
+
+    /** The app's e-mail check: a non-null text shaped like an e-mail address. */
+    public static boolean Z(CharSequence email) {
+        return email != null && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** The app's password check: at least 8 characters. */
+    public static boolean a0(CharSequence password) {
+        return password != null && password.length() >= 8;
+    }
+
+    /** Shows a clinic in the profile card (the clinic's title, sector, city and logo). */
+    public static void i(rs.teldetec.databinding.SlotCardBinding card, rs.teldetec.data.models.api.Clinic clinic) {
+        rs.teldetec.ui.search_list.SearchListAdapterKt.bindClinicCard(card, clinic);
+    }
+
+    /** Shows a doctor's room in the profile card (name, sector, workplace, photo, online dot, price). */
+    public static void j(rs.teldetec.databinding.SlotCardBinding card, rs.teldetec.data.models.api.Room room) {
+        rs.teldetec.ui.search_list.SearchListAdapterKt.bindDoctorCard(card, room);
+    }
 }

@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ApiData<T>(
-        @Json(name = "data") val data: T,
-        @Json(name = "message") val message: String,
-        @Json(name = "status_code") val statusCode: Int,
-        @Json(name = "access_token") val accessToken: String = ""
+        @Json(name = "data") @JvmField val data: T,
+        @Json(name = "message") @JvmField val message: String,
+        @Json(name = "status_code") @JvmField val statusCode: Int,
+        @Json(name = "access_token") @JvmField val accessToken: String = ""
 )

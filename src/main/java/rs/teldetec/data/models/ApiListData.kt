@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ApiListData<T>(
-        @Json(name = "message") val message: String?,
-        @Json(name = "status_code") val statusCode: Int?,
-        @Json(name = "data") val data: DataParser<T>,
-        @Json(name = "error_code") val errorCode: String? = null
+        @Json(name = "message") @JvmField val message: String?,
+        @Json(name = "status_code") @JvmField val statusCode: Int?,
+        @Json(name = "data") @JvmField val data: DataParser<T>,
+        @Json(name = "error_code") @JvmField val errorCode: String? = null
 )

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ApiTokenData<T>(
-        @Json(name = "data") val data: T,
-        @Json(name = "message") val message: String,
-        @Json(name = "status_code") val statusCode: Int,
-        @Json(name = "token") val token: String = ""
+        @Json(name = "data") @JvmField val data: T,
+        @Json(name = "message") @JvmField val message: String,
+        @Json(name = "status_code") @JvmField val statusCode: Int,
+        @Json(name = "token") @JvmField val token: String = ""
 )

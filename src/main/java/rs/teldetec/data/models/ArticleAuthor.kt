@@ -9,11 +9,11 @@ import rs.teldetec.data.models.api.Room
  */
 @JsonClass(generateAdapter = true)
 data class ArticleAuthor(
-    @Json(name = "id") val id: Int,
-    @Json(name = "full_name") val fullName :String,
-    @Json(name = "subtitle") val subtitle: String,
-    @Json(name = "room_id") val roomId: String,
-    @Json(name = "image_id") val imageId: Int? = null,
-    @Json(name = "image") val image: Media? = null,
-    @Json(name = "room") val room: Room,
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "full_name") @JvmField val fullName :String,
+    @Json(name = "subtitle") @JvmField val subtitle: String,
+    @Json(name = "room_id") @JvmField val roomId: String,
+    @Json(name = "image_id") @JvmField val imageId: Int? = null,
+    @Json(name = "image") @JvmField val image: Media? = null,
+    @Json(name = "room") @JvmField val room: Room,
 )

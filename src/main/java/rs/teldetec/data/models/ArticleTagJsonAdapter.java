@@ -37,7 +37,7 @@ public final class ArticleTagJsonAdapter extends JsonAdapter {
         String slug = null;
         // If a key appears twice in the object, the later value overwrites the earlier one.
         while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+            int index = reader.selectName(this.options.S);
             // Keys not listed in options are skipped along with their values, so extra fields do
             // no harm.
             if (index == -1) {

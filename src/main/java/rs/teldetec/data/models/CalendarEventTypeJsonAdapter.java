@@ -36,7 +36,7 @@ public final class CalendarEventTypeJsonAdapter extends JsonAdapter {
         Integer duration = null;
         String name = null;
         while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+            int index = reader.selectName(this.options.S);
             // Unknown keys are skipped together with their values.
             if (index == -1) {
                 reader.skipName();

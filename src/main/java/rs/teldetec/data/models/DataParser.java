@@ -11,7 +11,7 @@ import java.util.List;
  */
 @JsonClass(generateAdapter = true)
 public final class DataParser<T> {
-    public final List data;
+    public final List<? extends T> data;
 
     public DataParser(@Json(name = "data") List<? extends T> data) {
         this.data = data;

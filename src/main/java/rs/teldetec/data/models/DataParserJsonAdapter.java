@@ -43,7 +43,7 @@ public final class DataParserJsonAdapter<T> extends JsonAdapter {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+            int index = reader.selectName(this.options.S);
             // Other keys are skipped together with their values.
             if (index == -1) {
                 reader.skipName();

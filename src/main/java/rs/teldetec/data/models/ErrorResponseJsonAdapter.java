@@ -40,7 +40,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter {
         Integer statusCode = null;
         Errors errors = null;
         while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+            int index = reader.selectName(this.options.S);
             // Unknown keys are skipped. An empty object yields an ErrorResponse with all four
             // fields null.
             if (index == -1) {

@@ -30,7 +30,7 @@ public final class ErrorsJsonAdapter extends JsonAdapter {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+            int index = reader.selectName(this.options.S);
             if (index == -1) {
                 reader.skipName();
                 reader.skipValue();

@@ -40,7 +40,7 @@ public final class MediaJsonAdapter extends JsonAdapter {
         String thumbnail = null;
         // A repeated key overwrites the earlier value, so the last one wins.
         while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+            int index = reader.selectName(this.options.S);
             // Keys outside options are skipped along with their values.
             if (index == -1) {
                 reader.skipName();

@@ -1,18 +1,15 @@
 package rs.teldetec.data.network;
 
-import androidx.fragment.app.g;
-
 import java.io.IOException;
 
-import okhttp3.h0;
-import okhttp3.internal.http.f;
-import okhttp3.m0;
-import okhttp3.y;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import rs.teldetec.data.repository.AuthRepository;
-import rs.teldetec.data.repository.ClearSessionSuspend;
+import rs.teldetec.data.repository.ClearSessionSuspendKt;
 
-public final class UnauthorizedInterceptor implements y {
+public final class UnauthorizedInterceptor implements Interceptor {
 
     /**
      * If this is left null, 401 responses pass through with no session clearing.
@@ -23,14 +20,14 @@ public final class UnauthorizedInterceptor implements y {
      * Every response, 401 included, is returned to the caller as received.
      */
     @Override
-    public final m0 a(f chain) throws IOException {
-        h0 request = chain.e;
-        m0 response = chain.a(new g(request).j());
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request.newBuilder().build());
         // On 401, let the auth repository react in its own coroutine scope
-        if (response.U == 401) {
+        if (response.code() == 401) {
             AuthRepository authRepository = this.authRepository;
             if (authRepository != null) {
-                ClearSessionSuspend clearSessionSuspend = new ClearSessionSuspend(authRepository, null);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> clearSessionSuspend = (scope, continuation) -> ClearSessionSuspendKt.clearSessionSuspend(authRepository, continuation);
                 com.google.android.gms.common.wrappers.a.G(authRepository.externalScope, null, 0, clearSessionSuspend, 3);
             }
         }

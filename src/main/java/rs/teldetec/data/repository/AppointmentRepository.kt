@@ -1,36 +1,37 @@
 package rs.teldetec.data.repository
 
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
 import rs.teldetec.data.models.ConsultationStatus
 import rs.teldetec.data.models.api.Appointment
 import rs.teldetec.data.network.ApiService
 
 class AppointmentRepository(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val userRepository: AuthRepository,
     moshi: Moshi
 ) {
 
-    private val appointmentsRef: com.google.firebase.database.c =
+    val appointmentsRef: com.google.firebase.database.c =
         com.google.firebase.platforminfo.d.N().a("appointments")
-    private val appointmentAdapter =
+    val appointmentAdapter =
         com.squareup.moshi.k(moshi.adapter(Appointment::class.java), 1)
 
 
-    suspend fun fetchAppointment(appointmentId: String): Any? {
+    suspend fun fetchAppointment(appointmentId: String?): Appointment? {
         val res = androidx.camera.core.c.t0 {
-            apiService.getAppointment(appointmentId)
+            RoomFilterLambda(this, appointmentId)()
         }
         return res.data
     }
 
-    suspend fun getAppointmentsByFilter(status: ConsultationStatus): List<Appointment?> {
+    suspend fun getAppointmentsByFilter(filter: ConsultationStatus?): List<Appointment> {
         // The current user's id is read once, before the request, and stays fixed for this call.
         val currentUser = userRepository.getCurrentUser(false).id
         val res = androidx.camera.core.c.t0 {
-            // status.name sends the enum constant's name, so renaming a constant changes the
-            // request.
-            apiService.getAppointmentsByFilter(currentUser, status.name)
+            UpdateStatusAction(this, currentUser, filter)()
         }
         // A missing inner list becomes an empty list, never null; individual entries may still be
         // null.
@@ -41,13 +42,13 @@ class AppointmentRepository(
     /**
      * Fetch appointments with CONFIRMED status sorted by start_time asc
      */
-    suspend fun getConfirmedAppointments(pageSize: Int): List<Appointment?> {
+    suspend fun getConfirmedAppointments(roomId: Int): List<Appointment> {
         val currentUser = userRepository.getCurrentUser(false).id
-        // Status, sort field and direction are fixed strings; only pageSize and the user id vary.
+        // Status, sort field and direction are fixed strings; only roomId and the user id vary.
         val res = androidx.camera.core.c.t0 {
             apiService.getUserAppointments(
                 currentUser,
-                pageSize,
+                roomId,
                 "CONFIRMED",
                 "start_time",
                 "asc"
@@ -55,4 +56,11 @@ class AppointmentRepository(
         }
         return res.data.data ?: emptyList()
     }
+
+    fun observeValue(roomId: String): Flow<Appointment?> =
+        callbackFlow<Any?> { ObserveValueCollector(this@AppointmentRepository, roomId).invoke(this) }.map { it as Appointment? }
+
+    suspend fun roomToken(appointmentId: Int) = androidx.camera.core.c.t0 { RoomLookupLambda(this, appointmentId)() }
+
+    suspend fun cancelAppointment(appointmentId: Int) = androidx.camera.core.c.t0 { RoomFetchLambda(this, appointmentId)() }.data
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import rs.teldetec.data.UserStorage
 import rs.teldetec.data.models.ApiData
+import rs.teldetec.data.models.ApiTokenData
 import rs.teldetec.data.models.User
 import rs.teldetec.data.network.ApiService
 import rs.teldetec.data.network.NetworkManager
@@ -17,32 +18,26 @@ import rs.teldetec.shared.NoInternetException
 import rs.teldetec.shared.UserEmptyException
 
 class AuthRepository(
-    private val apiService: ApiService, private val sharedPrefs: UserStorage, private val netManager: NetworkManager,
-    unauthorizedInterceptor: UnauthorizedInterceptor, private val externalScope: CoroutineScope
+    val apiService: ApiService, @JvmField val preferences: UserStorage, private val netManager: NetworkManager,
+    unauthorizedInterceptor: UnauthorizedInterceptor, @JvmField val externalScope: CoroutineScope
 ) {
 
-    private val tokenChannel = Channel<ApiData<User>?>()
-    private val tokenFlow = tokenChannel.receiveAsFlow()
+    val tokenChannel = Channel<Boolean>()
+    val tokenFlow = tokenChannel.receiveAsFlow()
     private val sessionMutex = Mutex()
 
     // Lets the interceptor reach this repository
     init {
         unauthorizedInterceptor.authRepository = this
-        // The property initialisers above run before this block, so the channel exists when the
-        // collector starts. Each received value is saved in arrival order for as long as
-        // externalScope lives.
-        externalScope.launch {
-            tokenFlow.collect { saveSession(it) }
-        }
     }
 
     suspend fun getToken(): String? {
-        return c.t0 { apiService.refreshToken() }.token
+        return (c.t0(FetchAllLambda(this)) as ApiTokenData<*>).token
     }
 
     suspend fun login(email: String, password: String) {
         checkConnectivity()
-        saveSession(c.t0 { apiService.login(email, password) })
+        saveSession(c.t0 { loginSuspend(email, password) })
     }
 
     suspend fun requestPasswordReset(email: String) {
@@ -51,7 +46,7 @@ class AuthRepository(
     }
 
     suspend fun getUserProfile() : User? {
-        return c.t0 { apiService.getUserProfile() }.data
+        return c.t0 { fetchSuspend() }.data
     }
 
     // Uses the stored user unless a refresh is asked for while online, or nothing is stored
@@ -61,47 +56,47 @@ class AuthRepository(
         // only when forceRefresh is false.
         val useCache = !netManager.isOnline() || !forceRefresh
 
-        if (!useCache || sharedPrefs.getUser() == null) {
+        if (!useCache || preferences.getUser() == null) {
             saveSession(c.t0 { apiService.checkAuth() })
         }
         // Reads under the same lock as saveSession, so the user is never read between the user
         // write and the token write. Throws if nothing is stored even after a fetch.
-        return sessionMutex.withLock { sharedPrefs.getUser() ?: throw UserEmptyException() }
+        return sessionMutex.withLock { preferences.getUser() ?: throw UserEmptyException() }
     }
 
-    suspend fun register(username: String, email: String) {
+    suspend fun register(username: String, email: String, password: String, birthdate: String) {
         checkConnectivity()
-        val data = c.t0 { apiService.register(username, email) }
+        val data = c.t0 { registerSuspend(email, password, username, birthdate) }
         // Launched separately, so the token request neither delays saving the session nor ends
         // with the caller. Its result is discarded.
         externalScope.launch {
-            getToken()
+            firebaseSignInContinuation(this, this@AuthRepository)
         }
         saveSession(data)
     }
 
-    suspend fun updateProfile(name: String, email:String, phone: String, avatar: String) {
+    suspend fun updateProfile(name: String?, phone: String?, birthdate: String?) {
         checkConnectivity()
-        c.t0 { apiService.updateUser(0, name, email, phone, avatar) }
+        c.t0 { UserUpdateLambda(this, name, phone, birthdate)() }
     }
-    suspend fun verifyEmail(code: String) {
+    suspend fun verifyEmail(code: String, password: String) {
         checkConnectivity()
-        c.t0 { apiService.activateAccount(code, "", "") }
+        c.t0 { CreateAction(this, code, password)() }
     }
 
-    private fun checkConnectivity() { if (!netManager.isOnline()) throw NoInternetException() }
+    fun checkConnectivity() { if (!netManager.isOnline()) throw NoInternetException() }
 
     suspend fun refreshSession(email: String, password: String) {
         checkConnectivity()
-        saveSession(c.t0 { apiService.login(email, password) })
+        saveSession(c.t0 { loginSuspend(email, password) })
     }
 
     suspend fun saveSession(data: ApiData<User>?) {
         // Null data passes null to saveUser and stores an empty ACCESS_TOKEN. apply() writes to
         // disk asynchronously.
         sessionMutex.withLock {
-            sharedPrefs.saveUser(data?.data)
-            sharedPrefs.prefs.edit()
+            preferences.setUser(data?.data)
+            preferences.sharedPreferences.edit()
                 .putString("ACCESS_TOKEN", data?.accessToken ?: "")
                 .apply()
         }
@@ -111,7 +106,25 @@ class AuthRepository(
         c.t0 { apiService.resetPassword(code, password) }
     }
 
-    suspend fun updatePassword(oldPassword: String, newPassword: String, confirm: String): User? {
+    suspend fun updatePassword(oldPassword: String?, newPassword: String?, confirm: String?): User? {
         return c.t0 { apiService.updatePassword(oldPassword, newPassword, confirm) }.data
+    }
+
+    fun isLoggedIn() = preferences.getAccessToken().isNotEmpty()
+
+    fun getOnboardingPassed() = preferences.sharedPreferences.getBoolean("ONBOARDING_PASSED", false)
+
+    suspend fun resendActivationCode(email: String) {
+        c.t0(suspend { apiFetchContinuation(this, email) })
+    }
+
+    suspend fun checkResetPasswordCode(code: String) {
+        c.t0(FetchByIdLambda(this, code))
+    }
+
+    // The account is gone, so its session is cleared too, in externalScope as after a 401.
+    suspend fun deleteAccount() {
+        c.t0(FetchUserApiLambda(this))
+        externalScope.launch { clearSessionSuspend() }
     }
 }

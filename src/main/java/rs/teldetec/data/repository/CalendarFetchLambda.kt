@@ -1,6 +1,6 @@
 package rs.teldetec.data.repository
 
-class CalendarFetchLambda(val calendarRepository: ClinicRepository, val eventType: Int, val query: String) {
+class CalendarFetchLambda(val calendarRepository: ClinicRepository, val eventType: Int, val query: String?) {
     /**
      * Forwards eventType and query to requestClinicAppointment in that order.
      */

@@ -7,8 +7,8 @@ class FetchRoomLambda(
     override suspend fun invoke(): Any? {
         // The expand string lists the nested relations requested alongside the article.
         return repository.apiService.getArticle(
-            articleId = roomId,
-            expand = "image,category,tags,author.image,author.room"
+            roomId,
+            "image,category,tags,author.image,author.room"
         )
     }
 }

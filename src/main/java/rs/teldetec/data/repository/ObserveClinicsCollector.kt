@@ -8,7 +8,7 @@ class ObserveClinicsCollector(
     private val path: String,
 ) {
     suspend fun invoke(channel: ProducerScope<Any?>) {
-        val ref = repository.queueRef.child(path)
+        val ref = repository.queuedUsersRef.child(path)
         // Kind 2 takes the queue branch, so the channel receives QueueFirebase values or null.
         val listener = SnapshotListener(repository, channel, 2)
         ref.addValueEventListener(listener)

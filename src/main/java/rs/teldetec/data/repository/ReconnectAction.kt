@@ -12,7 +12,7 @@ class ReconnectAction(
         scope: CoroutineScope
     ) {
         try {
-            repository.getCurrentUser(reconnect = true)
+            repository.getCurrentUser(forceRefresh = true)
         } catch (e: Exception) {
             // reconnect failures are ignored
         }

@@ -1,6 +1,6 @@
 package rs.teldetec.data.repository
 
-class RoomFilterLambda(val repository: AppointmentRepository, val roomId: String) {
+class RoomFilterLambda(val repository: AppointmentRepository, val roomId: String?) {
     /**
      * The second argument is fixed text, so every call sends the same list.
      */

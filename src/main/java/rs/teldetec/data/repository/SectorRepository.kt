@@ -8,14 +8,15 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import logcat.logcat
+import rs.teldetec.data.models.api.Sector as SectorApi
 import rs.teldetec.data.network.ApiService
 
 class SectorRepository(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     externalScope: CoroutineScope
 ) {
-    private val sectorsState = MutableStateFlow<List<SectorApi>>(emptyList())
-    val sectors = sectorsState.asStateFlow()
+    val sectorsState = MutableStateFlow<List<SectorApi>>(emptyList())
+    @JvmField val sectors = sectorsState.asStateFlow()
 
 
     /**
@@ -30,13 +31,13 @@ class SectorRepository(
             .launchIn(externalScope)
     }
 
-    private suspend fun loadSectors() {
+    suspend fun loadSectors() {
         try {
             val res = coroutineScope {
-                apiService.getSectors()
+                androidx.camera.core.c.t0 { ListOrderLambda(this@SectorRepository)() }
             }
             // A null items list is stored as empty.
-            sectorsState.value = res.data.items ?: emptyList()
+            sectorsState.value = res.data.data ?: emptyList()
         } catch (e: Exception) {
             logcat { "sectorRepository error is $e" }
         }

@@ -12,7 +12,7 @@ class SetLastOnlineAction(
             val time = System.currentTimeMillis()
             // Stores epoch milliseconds. setValue returns a Task, so the catch sees only
             // synchronous errors, not a failed write.
-            repository.queueRef.child(id).child("lastOnline").setValue(time)
+            repository.queuedUsersRef.child(id).child("lastOnline").setValue(time)
         } catch (e: Exception) {
             scope.logcat { "setTimestamp exception is $e" }
         }

@@ -48,7 +48,7 @@ class SnapshotListener(
             }
 
             else -> {
-                val adapter = (target as QueuedUsersRepository).queueAdapter
+                val adapter = (target as QueuedUsersRepository).queuedUserAdapter
                 val queue: QueueFirebase? = runCatching {
                     adapter.fromJson(JSONObject(snapshot.value as Map<*, *>).toString())
                 }.getOrNull()

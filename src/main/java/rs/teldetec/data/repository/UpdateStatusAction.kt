@@ -8,17 +8,17 @@ class UpdateStatusAction(
     private val status: ConsultationStatus?,
 ) {
     suspend operator fun invoke() = repository.apiService.getAppointments(
-        id = id,
-        status = when (status) {
-            ConsultationStatus.Initiated -> "INITIATED"
-            // InProgress is sent with a space, not an underscore.
-            ConsultationStatus.InProgress -> "IN PROGRESS"
-            ConsultationStatus.Confirmed -> "CONFIRMED"
-            ConsultationStatus.Ended -> "ENDED"
-            ConsultationStatus.Canceled -> "CANCELED"
+        id,
+        when (status) {
+            ConsultationStatus.INITIATED -> "INITIATED"
+            // IN_PROGRESS is sent with a space, not an underscore.
+            ConsultationStatus.IN_PROGRESS -> "IN PROGRESS"
+            ConsultationStatus.CONFIRMED -> "CONFIRMED"
+            ConsultationStatus.ENDED -> "ENDED"
+            ConsultationStatus.CANCELED -> "CANCELED"
             // A null status is passed on as null.
             null -> null
         },
-        include = "initiator,room,guest",
+        "initiator,room,guest",
     )
 }

@@ -20,16 +20,16 @@ class GridItemDecoration(
         val params = view.layoutParams as RecyclerView.LayoutParams
         // Values below 2 get no top offset. All others get spacing above, and the bottom always
         // stays zero.
-        if (params.S.c() < 2) outRect.top = 0
+        if (params.bindingAdapterPosition < 2) outRect.top = 0
         else outRect.top = spacing
         when {
             // Even values keep the left edge flush, and the right edge gets stretch.
-            params.S.c() % 2 == 0 -> {
+            params.bindingAdapterPosition % 2 == 0 -> {
                 outRect.left = 0
                 outRect.right = stretch
                 alternate = true
             }
-            (params.S.c() + 1) % 2 == 0 -> {
+            (params.bindingAdapterPosition + 1) % 2 == 0 -> {
                 outRect.left = stretch
                 outRect.right = 0
                 alternate = false
@@ -37,14 +37,14 @@ class GridItemDecoration(
             else  -> {
                 if (alternate) {
                     outRect.left = spacing-stretch
-                    if((params.S.c() + 2) % 2 == 0){
+                    if((params.bindingAdapterPosition + 2) % 2 == 0){
                         outRect.right = spacing-stretch
                     }else{
                         outRect.right = spacing/2
                     }
                     alternate = false
                 } else {
-                    if((params.S.c() + 2) % 2 == 0){
+                    if((params.bindingAdapterPosition + 2) % 2 == 0){
                         outRect.left = spacing/2
                         outRect.right = spacing-stretch
                         alternate = false

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1;
 import androidx.recyclerview.widget.q1;
-import androidx.recyclerview.widget.t1;
 
 import com.google.firebase.platforminfo.d;
 
@@ -30,14 +29,9 @@ public final class HorizontalItemDecoration extends a1 {
         d.B(view, "view");
         d.B(recyclerView, "parent");
         d.B(state, "state");
-        t1 holder = RecyclerView.J(view);
         // The position is read from the holder's own RecyclerView. A detached view gets -1 and
         // takes itemSpacing on the left.
-        if (holder == null || (recyclerView = holder.r) == null) {
-            i = -1;
-        } else {
-            i = recyclerView.G(holder);
-        }
+        i = recyclerView.getChildAdapterPosition(view);
         // Position 0 returns here, so a single item gets only the left edge.
         if (i == 0) {
             rect.left = this.edgeSpacing;

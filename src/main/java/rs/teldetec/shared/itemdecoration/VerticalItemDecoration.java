@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1;
 import androidx.recyclerview.widget.q1;
-import androidx.recyclerview.widget.t1;
 
 import com.google.firebase.platforminfo.d;
 
@@ -35,12 +34,7 @@ public final class VerticalItemDecoration extends a1 {
         // Sides are written first and kept in every branch.
         rect.left = this.sideSpacing;
         rect.right = this.sideSpacing;
-        t1 holder = RecyclerView.J(view);
-        if (holder == null || (recyclerView = holder.r) == null) {
-            i = -1;
-        } else {
-            i = recyclerView.G(holder);
-        }
+        i = recyclerView.getChildAdapterPosition(view);
         // A lone item takes both edges.
         if (i == 0 && state.b() == 1) {
             rect.top = this.edgeSpacing;

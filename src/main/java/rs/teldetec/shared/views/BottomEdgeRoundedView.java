@@ -24,8 +24,8 @@ public final class BottomEdgeRoundedView extends View {
     public final Path path = new Path();
 
     public BottomEdgeRoundedView(Context context, AttributeSet attributeSet) {
-        d.B(context, "context");
         super(context, attributeSet, 0);
+        d.B(context, "context");
         int fillColor = context.getColor(R.color.primary_700);
         Paint paint = new Paint();
         paint.setColor(fillColor);

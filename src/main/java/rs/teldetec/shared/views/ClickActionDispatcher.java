@@ -46,7 +46,7 @@ import rs.teldetec.ui.maintenance.MaintenanceFragment;
 import rs.teldetec.ui.my_appointments.AppointmentBottomSheet;
 import rs.teldetec.ui.my_appointments.MyAppointmentsFragment2;
 import rs.teldetec.ui.profile_settings.ProfileSettingsFragment;
-import rs.teldetec.ui.scheduling.inquiry.FirstStepToSecondStepDirections;
+import rs.teldetec.ui.scheduling.inquiry.SchedulingFirstStepFragmentDirections;
 import rs.teldetec.ui.scheduling.inquiry.SchedulingFirstStepFragment;
 import rs.teldetec.ui.scheduling.inquiry.SchedulingFirstStepFragmentArgs;
 import rs.teldetec.ui.scheduling.inquiry.SchedulingSecondStepFragment;
@@ -96,7 +96,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 final ChangePasswordFragmentArgs changePasswordArgs =
                         (ChangePasswordFragmentArgs) changePasswordFragment.navArgs.getValue();
                 // A null text becomes the string "null" here rather than an exception.
-                final String newPassword = String.valueOf(changePasswordFragment.getBinding().passwordInput.getText());
+                final String newPassword = String.valueOf(changePasswordFragment.getBinding().email.getText());
                 changePasswordModel.getClass();
                 final String passwordCode = changePasswordArgs.code;
                 d.B(passwordCode, "code");
@@ -117,7 +117,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 final DoctorProfileFragment doctorProfileFragment = (DoctorProfileFragment) target;
-                e[] doctorProfileProperties = DoctorProfileFragment.bindingProperties;
+                e[] doctorProfileProperties = DoctorProfileFragment.delegatedProperties;
                 d.B(doctorProfileFragment, "this$0");
                 final i0 facade = c.A(R.id.doctorProfileFragment, doctorProfileFragment);
                 // In each navigation branch a null result from c.A makes the click do nothing.
@@ -173,21 +173,21 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 e[] forgotPasswordProperties = ForgotPasswordFragment.delegatedProperties;
                 d.B(forgotPasswordFragment, "this$0");
                 final ForgotPasswordViewModel forgotPasswordModel = forgotPasswordFragment.getViewModel();
-                final String enteredText = String.valueOf(forgotPasswordFragment.getBinding().input.getText());
+                final String enteredText = String.valueOf(forgotPasswordFragment.getBinding().email.getText());
                 forgotPasswordModel.getClass();
                 a.G(a.B(forgotPasswordModel), null, 0,
                         new ResetPasswordCoroutine(forgotPasswordModel, enteredText, null), 3);
                 return;
             case 9:
                 final HomeViewHolder holder = (HomeViewHolder) target;
-                int holderMarker = HomeViewHolder.MARKER;
+                int holderMarker = HomeViewHolder.VIEW_TYPE;
                 d.B(holder, "this$0");
                 // The position is read when the click happens, so it follows items that have moved
                 // since binding.
-                final int bindingAdapterPosition = holder.c();
-                final HomeAppointmentsAdapter adapter = holder.parent.adapter;
-                final HomeTabHost onAppointmentClick = adapter.appointmentListener;
-                final Appointment appointment = (Appointment) adapter.o(bindingAdapterPosition);
+                final int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                final HomeAppointmentsAdapter adapter = holder.listener.adapter;
+                final HomeTabHost onAppointmentClick = adapter.listener;
+                final Appointment appointment = (Appointment) adapter.getCurrentList().get(bindingAdapterPosition);
                 d.A(appointment, "getItem(position)");
                 // The listener must be a MyAppointmentsFragment2; any other HomeTabHost throws
                 // ClassCastException here.
@@ -276,10 +276,10 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 d.B(firstStepFragment, "this$0");
                 final i0 firstStepController = c.A(R.id.schedulingFirstStepFragment, firstStepFragment);
                 if (firstStepController != null) {
-                    final h navArgs = firstStepFragment.navArgs;
-                    // Room type and sector are passed unchanged from this screen's arguments to
-                    // the second step.
-                    firstStepController.n(new FirstStepToSecondStepDirections(((SchedulingFirstStepFragmentArgs) navArgs.getValue()).roomType, ((SchedulingFirstStepFragmentArgs) navArgs.getValue()).sector));
+                    final SchedulingFirstStepFragmentArgs navArgs = firstStepFragment.getNavArgs();
+                    // Room type and id are passed unchanged from this screen's arguments to the
+                    // second step.
+                    firstStepController.n(SchedulingFirstStepFragmentDirections.actionSchedulingFirstStepFragmentToSchedulingSecondStepFragment(navArgs.id, navArgs.roomType));
                     return;
                 }
                 return;
@@ -294,15 +294,15 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 e[] physicalExamProperties = PhysicalExamFragment.delegates;
                 d.B(physicalExamFragment, "this$0");
                 final Integer number = R.drawable.circle_success_physical_exam;
-                final ZoneId systemZone = DateFormats.SYSTEM_ZONE;
-                final LocalDate date = (LocalDate) physicalExamFragment.getViewModel().date.getValue();
+                final ZoneId systemZone = DateFormats.systemZone;
+                final LocalDate date = (LocalDate) physicalExamFragment.getViewModel().selectedDate.getValue();
                 d.B(date, "<this>");
-                final String formattedDate = DateFormats.DOT_DATE_FORMATTER.format(date);
+                final String formattedDate = DateFormats.dotDateFormatter.format(date);
                 // The title is the formatted date, ", " and the slot time. With no slot chosen the
                 // concatenation yields "null", so the title ends in ", null".
                 final String datePart = formattedDate == null ? "" : formattedDate;
-                final CalendarSlot calendarSlot = (CalendarSlot) physicalExamFragment.getViewModel().slot.getValue();
-                final String timePart = calendarSlot != null ? calendarSlot.time : nullString;
+                final CalendarSlot calendarSlot = (CalendarSlot) physicalExamFragment.getViewModel().selectedSlot.getValue();
+                final String timePart = calendarSlot != null ? calendarSlot.startTime : nullString;
                 final int alert_loc_physical_exam_ctx_successfully_scheduled = R.string.alert_loc_physical_exam_ctx_successfully_scheduled;
                 final String title = datePart + ", " + timePart;
                 d.B(title, "title");

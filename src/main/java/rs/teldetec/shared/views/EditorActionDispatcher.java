@@ -12,7 +12,7 @@ import com.google.firebase.platforminfo.d;
 import kotlin.reflect.e;
 
 import rs.teldetec.data.models.ActivationType;
-import rs.teldetec.databinding.OtpScreenBinding;
+import rs.teldetec.databinding.FragmentActivationBinding;
 import rs.teldetec.ui.activation.ActivateAccountJob;
 import rs.teldetec.ui.activation.ActivateWithCodeJob;
 import rs.teldetec.ui.activation.ActivationFragment;
@@ -58,10 +58,10 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                     final m0 focusHelper = otpView.focusHelper;
                     if (focusHelper != null) {
                         final String code = otpView.getCode();
-                        // The two fields must hold an ActivationFragment and an OtpScreenBinding,
+                        // The two fields must hold an ActivationFragment and its FragmentActivationBinding,
                         // or the casts throw.
                         final ActivationFragment fragment = (ActivationFragment) focusHelper.T;
-                        final OtpScreenBinding screenBinding = (OtpScreenBinding) focusHelper.U;
+                        final FragmentActivationBinding screenBinding = (FragmentActivationBinding) focusHelper.U;
                         final e[] propertyRefs = ActivationFragment.propertyRefs;
                         d.B(fragment, "this$0");
                         d.B(screenBinding, "$this_with");
@@ -72,7 +72,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                             final ActivationViewModel viewModel = fragment.getViewModel();
                             // The submitted code is read again from the binding's otpView rather
                             // than reusing code.
-                            final String code2 = screenBinding.otpView.getCode();
+                            final String code2 = screenBinding.otp.getCode();
                             final String password = fragment.getArgs().password;
                             viewModel.getClass();
                             d.B(code2, "code");
@@ -81,7 +81,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                         }
                         else {
                             final ActivationViewModel viewModel2 = fragment.getViewModel();
-                            final String code3 = screenBinding.otpView.getCode();
+                            final String code3 = screenBinding.otp.getCode();
                             viewModel2.getClass();
                             d.B(code3, "code");
                             a.G(a.B(viewModel2), null, 0, new ActivateAccountJob(viewModel2, code3, null), 3);
@@ -104,7 +104,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                     final ChangePasswordViewModel changePasswordModel = changePasswordFragment.getViewModel();
                     final ChangePasswordFragmentArgs changePasswordArgs =
                             (ChangePasswordFragmentArgs) changePasswordFragment.navArgs.getValue();
-                    final String newPassword = String.valueOf(changePasswordFragment.getBinding().passwordInput.getText());
+                    final String newPassword = String.valueOf(changePasswordFragment.getBinding().email.getText());
                     changePasswordModel.getClass();
                     final String passwordCode = changePasswordArgs.code;
                     d.B(passwordCode, "code");
@@ -124,7 +124,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                     d.A(view, "v");
                     c.U(view);
                     final ForgotPasswordViewModel forgotPasswordModel = forgotPasswordFragment.getViewModel();
-                    final String enteredText = String.valueOf(forgotPasswordFragment.getBinding().input.getText());
+                    final String enteredText = String.valueOf(forgotPasswordFragment.getBinding().email.getText());
                     forgotPasswordModel.getClass();
                     a.G(a.B(forgotPasswordModel), null, 0,
                             new ResetPasswordCoroutine(forgotPasswordModel, enteredText, null), 3);

@@ -9,8 +9,8 @@ import com.google.firebase.platforminfo.d;
 
 public final class EndSelectionEditText extends z {
     public EndSelectionEditText(Context context, AttributeSet attributeSet) {
-        d.B(context, "context");
         super(context, attributeSet);
+        d.B(context, "context");
     }
 
     @Override // android.widget.TextView

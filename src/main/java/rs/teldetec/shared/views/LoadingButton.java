@@ -3,10 +3,7 @@ package rs.teldetec.shared.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.ColorFilter;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -31,8 +28,8 @@ public final class LoadingButton extends RelativeLayout {
     public String text;
 
     public LoadingButton(Context context, AttributeSet attributeSet) {
-        d.B(context, "context");
         super(context, attributeSet);
+        d.B(context, "context");
         ColorFilter porterDuffColorFilter;
         getResources().getColor(R.color.white, null);
         setClipChildren(false);
@@ -59,24 +56,10 @@ public final class LoadingButton extends RelativeLayout {
         Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
         // Tints the spinner with the configured progress color
         if (indeterminateDrawable != null) {
-            androidx.core.graphics.b blendMode = androidx.core.graphics.b.SRC_IN;
             // From API 29 the tint goes through a blend mode, and below that through a PorterDuff
             // SRC_IN filter. Either way the spinner keeps its shape and takes the color.
-            if (Build.VERSION.SDK_INT >= 29) {
-                Object platformBlendMode = androidx.core.graphics.c.a(blendMode);
-                if (platformBlendMode != null) {
-                    porterDuffColorFilter = androidx.core.graphics.a.a(color2, platformBlendMode);
-                } else {
-                    porterDuffColorFilter = null;
-                }
-            } else {
-                PorterDuff.Mode modeOrDefault = PorterDuff.Mode.SRC_IN;
-                if (modeOrDefault != null) {
-                    porterDuffColorFilter = new PorterDuffColorFilter(color2, modeOrDefault);
-                } else {
-                    porterDuffColorFilter = null;
-                }
-            }
+            porterDuffColorFilter = androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+                    color2, androidx.core.graphics.BlendModeCompat.SRC_IN);
             indeterminateDrawable.setColorFilter(porterDuffColorFilter);
         }
         // The elevation keeps the spinner in front of the button.
@@ -101,6 +84,11 @@ public final class LoadingButton extends RelativeLayout {
         if (view != null) {
             view.setEnabled(z);
         }
+    }
+
+    /** Whether the spinner shows. */
+    public final boolean isLoading() {
+        return this.progressBar != null && this.progressBar.getVisibility() == 0;
     }
 
     /**

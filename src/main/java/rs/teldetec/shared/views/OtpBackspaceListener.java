@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.firebase.platforminfo.d;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Backspace in an OTP box. A filled box is cleared in place; an already empty box clears the
@@ -28,7 +28,7 @@ public final class OtpBackspaceListener implements View.OnKeyListener {
         final int index = this.index;
         // Only the key-down acts, so the matching key-up does not delete a second time.
         if (index > 0 && event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
-            final ArrayList<EndSelectionEditText> editTexts = otpView.editTexts;
+            final List<EndSelectionEditText> editTexts = otpView.editTexts;
             final CharSequence text = editTexts.get(index).getText();
             boolean empty = true;
             if (text != null && text.length() != 0) {
@@ -41,7 +41,7 @@ public final class OtpBackspaceListener implements View.OnKeyListener {
             else {
                 editTexts.get(index).setText(null);
             }
-            final com.google.firebase.database.android.d inputMethodHelper = otpView.inputMethodHelper;
+            final com.google.firebase.crashlytics.internal.common.d inputMethodHelper = otpView.inputMethodHelper;
             if (inputMethodHelper != null) {
                 // The combined code is reported after every handled delete.
                 inputMethodHelper.e(otpView.getCode());

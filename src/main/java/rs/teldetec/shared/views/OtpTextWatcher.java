@@ -25,7 +25,7 @@ public final class OtpTextWatcher implements TextWatcher {
             otpView.editTexts.get(this.index + 1).requestFocus();
         }
         // The code is reported after every change, including changes in the last box.
-        final com.google.firebase.database.android.d inputMethodHelper = otpView.inputMethodHelper;
+        final com.google.firebase.crashlytics.internal.common.d inputMethodHelper = otpView.inputMethodHelper;
         if (inputMethodHelper != null) {
             inputMethodHelper.e(otpView.getCode());
         }

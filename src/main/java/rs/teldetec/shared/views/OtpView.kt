@@ -9,16 +9,20 @@ import androidx.camera.camera2.internal.m0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import com.google.firebase.database.android.d
+import com.google.firebase.crashlytics.internal.common.d
 import rs.teldetec.R
 import rs.teldetec.databinding.OtpViewBinding
 import rs.teldetec.shared.extensions.FocusChangeListener
 
 class OtpView : ConstraintLayout {
     val binding: OtpViewBinding
+    @JvmField
     val editTexts: List<EndSelectionEditText>
+    @JvmField
     val clipboardManager: ClipboardManager
+    @JvmField
     var inputMethodHelper: d? = null
+    @JvmField
     var focusHelper: m0? = null
     val actionModeCallback: OtpPasteCallback
     /**
@@ -60,7 +64,7 @@ class OtpView : ConstraintLayout {
         editTexts.firstOrNull()?.requestFocus()
 
         // Throws if the layout holds no fields.
-        editTexts.last().setOnEditorActionListener(OtpLastFieldActionListener(0, this))
+        editTexts.last().setOnEditorActionListener(EditorActionDispatcher(0, this))
 
         editTexts.forEachIndexed { index, editText ->
             editText.addTextChangedListener(OtpTextWatcher(index, this))

@@ -28,8 +28,8 @@ public final class TeldetecIndicator extends View {
     public final int segmentsTotalWidth;
 
     public TeldetecIndicator(Context context, AttributeSet attributeSet) {
-        d.B(context, "context");
         super(context, attributeSet, 0);
+        d.B(context, "context");
         this.cornerRadius = a.x(6);
         this.progress = 1;
         this.segmentsTotalWidth = this.segmentWidth * (this.segmentCount - 1);

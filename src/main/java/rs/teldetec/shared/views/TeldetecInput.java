@@ -58,8 +58,8 @@ public final class TeldetecInput extends RelativeLayout {
     public final Typeface lightTypeface = o.a(getContext(), R.font.ibm_plex_sans_light);
 
     public TeldetecInput(Context context, AttributeSet attributeSet) {
-        d.B(context, "context");
         super(context, attributeSet);
+        d.B(context, "context");
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.input_padding);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.input_height);
         ColorStateList colorStateList = getResources().getColorStateList(R.color.sel_input_text, null);
@@ -256,7 +256,7 @@ public final class TeldetecInput extends RelativeLayout {
         this.clickOverlay.setVisibility(0);
         this.input.setFocusable(false);
         this.input.setFocusableInTouchMode(false);
-        this.clickOverlay.setOnClickListener(new ViewClickListener(0, onClickListener));
+        this.clickOverlay.setOnClickListener(new ClickActionDispatcher(0, onClickListener));
     }
 
     /**

@@ -1,5 +1,7 @@
 package rs.teldetec.ui.activation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 import rs.teldetec.R
@@ -11,12 +13,15 @@ class ActivateWithCodeJob(
     private val model: ActivationViewModel,
     private val code: String,
     private val extra: String,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
-            model.uiState.update { it.copy(isLoading = true) }
+            model.uiState.update { ActivationUiState.copy(it as ActivationUiState, true, false, null, 6) }
 
-            model.userRepository.login(code, extra)
+            model.userRepository.verifyEmail(code, extra)
 
             // Reached only when login did not throw, so it signals success.
             model.resendChannel.send(true)
@@ -26,18 +31,18 @@ class ActivateWithCodeJob(
             // Field errors stay in uiState and keep showing, unlike one-off alerts sent through
             // codeChannel.
             model.uiState.update {
-                it.copy(error = R.string.ff_validation_loc_activation_ctx_code_invalid)
+                ActivationUiState.copy(it as ActivationUiState, false, false, R.string.ff_validation_loc_activation_ctx_code_invalid, 3)
             }
         } catch (e: ItemNotFoundException) {
             // An unknown code is reported the same way as an invalid one
             model.uiState.update {
-                it.copy(error = R.string.ff_validation_loc_activation_ctx_code_invalid)
+                ActivationUiState.copy(it as ActivationUiState, false, false, R.string.ff_validation_loc_activation_ctx_code_invalid, 3)
             }
         } catch (e: Exception) {
             model.codeChannel.send(R.string.alert_loc_general_ctx_general_error)
         } finally {
             // Runs on every outcome, so the loading flag is cleared after failures.
-            model.uiState.update { it.copy(isLoading = false) }
+            model.uiState.update { ActivationUiState.copy(it as ActivationUiState, false, false, null, 6) }
         }
     }
 }

@@ -10,7 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.w0
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.x0
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
@@ -18,11 +19,12 @@ import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.shared.DebouncedClickListener
 import rs.teldetec.ui.dialog.ActionCallback
+import rs.teldetec.ui.force_update.InsetsLambda
 
 class ActivationFragment :
-    ActivationFragmentBase(R.layout.fragment_activation),
+    ActivationFragmentBase(R.layout.fragment_activation, 0),
     ActionCallback {
-    private val binding by viewBinding(FragmentActivationBinder)
+    val binding by viewBinding(FragmentActivationBinder)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Collectors run only while STARTED and restart each time the fragment is started again.
@@ -31,7 +33,7 @@ class ActivationFragment :
                 .repeatOnLifecycle(Lifecycle.State.STARTED, { LaunchCollectorsCoroutine(this@ActivationFragment) })
         }
         with(binding) {
-            com.google.firebase.platforminfo.d.b(btnConfirm, w0.r0)
+            com.google.firebase.platforminfo.d.b(btnConfirm, InsetsLambda.insetsSlot2)
             // API 27+ exposes auto-size on TextView directly. Older versions reach it only through
             // the AutoSizeableTextView compat interface. Long emails shrink from 18 sp down to 8
             // sp in 1 sp steps.
@@ -53,13 +55,13 @@ class ActivationFragment :
                 }
             }
             email.text = args.email
-            otp.inputMethodHelper = com.google.firebase.database.android.d(6, this@ActivationFragment)
+            otp.inputMethodHelper = com.google.firebase.crashlytics.internal.common.d(6, this@ActivationFragment)
             otp.focusHelper = m0(13, this@ActivationFragment, this)
             btnConfirm.setOnClickListener(androidx.navigation.ui.b(2, this@ActivationFragment, this))
             // The 500 ms window keeps rapid taps from sending repeated resend requests for the
             // same email.
             btnResendOtp.setOnClickListener(
-                DebouncedClickListener(500L) { viewModel.resendActivationToken(this@ActivationFragment.args.email) },
+                DebouncedClickListener(500L) { viewModel.viewModelScope.launch { ResendCodeJob(viewModel, this@ActivationFragment.args.email).run() } },
             )
         }
     }
@@ -68,7 +70,11 @@ class ActivationFragment :
      * Not private because LaunchCollectorsCoroutine reads its flows.
      */
     val viewModel: ActivationViewModel by viewModels()
-    private val args: ActivationFragmentArgs by navArgs()
+    val args: ActivationFragmentArgs by navArgs()
+
+    /** The countdown label, read by ActivationStateCollector. */
+    @JvmField
+    val codeNotReceivedString = lazy { x0(4, this).invoke() as String }
 
     /**
      * Navigation is skipped when the lookup yields null.
@@ -76,5 +82,11 @@ class ActivationFragment :
     override fun onAction() {
         androidx.camera.core.c.A(R.id.activationFragment, this)
             ?.navigate(ActionOnlyNavDirections(R.id.action_global_to_homeFragment))
+    }
+
+    companion object {
+        /** The delegated-property array that the Java helpers read (R8's $$delegatedProperties). */
+        @JvmField
+        val propertyRefs = arrayOf(kotlin.reflect.e(ActivationFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentActivationBinding;"))
     }
 }

@@ -1295,7 +1295,7 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
                     // userRepository stays null until this line runs during D, so
                     // OnboardingFragment must not read it before then. The provider's get() is
                     // called once per instance, as limited by the injected flag.
-                    onboardingFragment.userRepository = (AuthRepository) viewCImpl.singletonCImpl.authRepositoryProvider.get();
+                    onboardingFragment.userRepository = (AuthRepository) viewCImpl.singletonCImpl.userRepositoryImplProvider.get();
                     return;
                 }
                 return;
@@ -1426,7 +1426,7 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
                     ViewCImpl viewCImpl2 = (ViewCImpl) videoCallEntryPoint;
                     // sharedPrefs stays null until D has run. The provider's get() is called at
                     // most once per instance because of the injected flag.
-                    videoCallFragment.sharedPrefs = (UserStorage) viewCImpl2.singletonCImpl.userStorageProvider.get();
+                    videoCallFragment.sharedPrefs = (UserStorage) viewCImpl2.singletonCImpl.networkClientProvider.get();
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.text.SpannedString;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import androidx.navigation.NavController;
+import androidx.navigation.i0;
 
 import java.util.Arrays;
 
@@ -40,14 +40,14 @@ public final class ActivationStateCollector implements FlowCollector {
                 // UI state: loading indicator, confirm button and code error
                 ActivationUiState activationUiState = (ActivationUiState) it;
                 ActivationFragment activationFragment = this.fragment;
-                activationFragment.getBinding().btnActivate.setLoading(activationUiState.isLoading);
+                activationFragment.getBinding().btnConfirm.setLoading(activationUiState.isLoading);
                 // The button is enabled only while the code is valid and nothing is loading, so a
                 // request cannot be sent again while one is running.
                 if (!activationUiState.isCodeValid || activationUiState.isLoading) {
                     enabled = false;
                 }
-                this.fragment.getBinding().btnActivate.setEnabled(enabled);
-                this.fragment.getBinding().otpInput.setErrorResource(activationUiState.error);
+                this.fragment.getBinding().btnConfirm.setEnabled(enabled);
+                this.fragment.getBinding().otp.setErrorResource(activationUiState.error);
                 return unit;
             case 1:
                 // Activation succeeded
@@ -64,10 +64,10 @@ public final class ActivationStateCollector implements FlowCollector {
                         dialog.h0(this.fragment.k(), dialog.q0);
                     }
                 } else {
-                    NavController navController = androidx.camera.core.c.A(R.id.activationFragment, this.fragment);
+                    i0 navController = androidx.camera.core.c.A(R.id.activationFragment, this.fragment);
                     // With no NavController returned, nothing happens.
                     if (navController != null) {
-                        String code = this.fragment.getBinding().otpInput.getCode();
+                        String code = this.fragment.getBinding().otp.getCode();
                         Bundle bundle = new Bundle();
                         bundle.putString("code", code);
                         navController.navigate(R.id.action_activationFragment_to_changePasswordFragment, bundle, null);

@@ -9,6 +9,5 @@ class FragmentStateCollector(private val fragment: ActivationFragment) {
      */
     suspend fun run() = fragment.repeatOnLifecycle(
         Lifecycle.State.STARTED,
-        LaunchCollectorsCoroutine(fragment),
-    )
+    ) { LaunchCollectorsCoroutine(fragment) }
 }

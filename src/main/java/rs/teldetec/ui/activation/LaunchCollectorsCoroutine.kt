@@ -11,22 +11,22 @@ import kotlinx.coroutines.launch
 internal suspend fun CoroutineScope.LaunchCollectorsCoroutine(fragment: ActivationFragment) {
     this.launch {
         val uiStateFlow = fragment.viewModel.uiStateFlow
-        val stateCollector = FunctionReference(fragment, 0)
+        val stateCollector = ActivationStateCollector(fragment, 0)
         uiStateFlow.collect(stateCollector)
     }
     this.launch {
         val resendFlow = fragment.viewModel.resendFlow
-        val stateCollector = FunctionReference(fragment, 1)
+        val stateCollector = ActivationStateCollector(fragment, 1)
         resendFlow.collect(stateCollector)
     }
     this.launch {
         val codeFlow = fragment.viewModel.codeFlow
-        val stateCollector = FunctionReference(fragment, 2)
+        val stateCollector = ActivationStateCollector(fragment, 2)
         codeFlow.collect(stateCollector)
     }
     this.launch {
         val timerStateFlow = fragment.viewModel.timerStateFlow
-        val stateCollector = FunctionReference(fragment, 3)
+        val stateCollector = ActivationStateCollector(fragment, 3)
         timerStateFlow.collect(stateCollector)
     }
 }

@@ -1,9 +1,6 @@
 package rs.teldetec.ui.activation
 
-import kotlinx.coroutines.coroutineScope
-
 import rs.teldetec.R
-import rs.teldetec.data.repository.ApiFetchContinuation
 import rs.teldetec.shared.NoInternetException
 
 class ResendCodeJob(
@@ -14,9 +11,8 @@ class ResendCodeJob(
         try {
             val repository = model.userRepository
             repository.checkConnectivity()
-            // coroutineScope returns only after the fetch and its children complete, so the timer
-            // restarts only when they succeed.
-            coroutineScope(ApiFetchContinuation(repository, email))
+            // The timer restarts only after the fetch returns without throwing.
+            repository.resendActivationCode(email)
             // Restart the countdown until the code may be resent again
             model.resendTimer.cancel()
             model.resendTimer.start()

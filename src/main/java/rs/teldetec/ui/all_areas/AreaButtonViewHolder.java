@@ -3,9 +3,9 @@ package rs.teldetec.ui.all_areas;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t1;
 
-public final class AreaButtonViewHolder extends RecyclerView.ViewHolder {
+public final class AreaButtonViewHolder extends t1 {
     public final Button button;
 
     public AreaButtonViewHolder(View view) {

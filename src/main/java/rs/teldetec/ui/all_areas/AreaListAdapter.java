@@ -178,7 +178,7 @@ public final class AreaListAdapter extends t0 {
                 List tagList;
                 // Either a null tags object or a null item list ends in the p.S fallback below.
                 if (tags != null) {
-                    tagList = tags.items;
+                    tagList = tags.data;
                 } else {
                     tagList = null;
                 }

@@ -3,9 +3,9 @@ package rs.teldetec.ui.all_areas;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t1;
 
-public final class AreaTextViewHolder extends RecyclerView.ViewHolder {
+public final class AreaTextViewHolder extends t1 {
     public final TextView textView;
 
     public AreaTextViewHolder(View view) {

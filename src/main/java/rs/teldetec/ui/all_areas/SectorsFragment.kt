@@ -2,7 +2,7 @@ package rs.teldetec.ui.all_areas
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -12,13 +12,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applyInsetter
 import kotlinx.coroutines.launch
 import rs.teldetec.R
-import rs.teldetec.databinding.FragmentSectorsBinding
+import rs.teldetec.databinding.RecyclerOnlyBinding
+import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.FlowCollectorAdapter
 
 @AndroidEntryPoint
-class SectorsFragment : Fragment(R.layout.fragment_sectors) {
+class SectorsFragment : ActivationFragmentBase(R.layout.fragment_sectors, 1) {
 
-    private val binding by viewBinding(FragmentSectorsBinding::bind)
+    @JvmField val bindingDelegate = viewBinding { view -> RecyclerOnlyBinding(view as RecyclerView) }
+    private val binding by bindingDelegate
 
     private val viewModelDelegate : SectorsViewModel by viewModels()
 
@@ -39,5 +41,10 @@ class SectorsFragment : Fragment(R.layout.fragment_sectors) {
                 viewModelDelegate.sectors.collect(FlowCollectorAdapter(1, this@SectorsFragment))
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(SectorsFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/RecyclerOnlyBinding;"))
     }
 }

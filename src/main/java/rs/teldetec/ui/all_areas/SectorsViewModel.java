@@ -11,6 +11,6 @@ public final class SectorsViewModel extends ViewModel {
 
     public SectorsViewModel(SectorRepository sectorRepository) {
         // Holds the same flow object as the repository's sectors field.
-        this.sectors = sectorRepository.sectors;
+        this.sectors = new n0(sectorRepository.sectors);
     }
 }

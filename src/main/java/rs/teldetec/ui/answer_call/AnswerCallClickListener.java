@@ -53,7 +53,7 @@ public final class AnswerCallClickListener implements View.OnClickListener {
                 answerCallFragment.V().startService(stopWaitingRoomIntent);
                 i0 navController = androidx.camera.core.c.A(R.id.answerCallFragment, answerCallFragment);
                 if (navController != null) {
-                    String appointmentCode = ((AnswerCallFragmentArgs) answerCallFragment.navArgs.getValue()).appointmentCode;
+                    String appointmentCode = answerCallFragment.getNavArgs().appointmentCode;
                     Bundle bundle = new Bundle();
                     bundle.putString("appointmentCode", appointmentCode);
                     // The video call screen receives the same appointmentCode this screen was
@@ -100,7 +100,7 @@ public final class AnswerCallClickListener implements View.OnClickListener {
                 // before setSelected below. Selected shows list with the show-less label;
                 // unselected shows list2.
                 boolean isSelected = true ^ view.isSelected();
-                FiltersBottomSheet.populateSectors(filtersBottomSheet, isSelected ? list : list2);
+                FiltersBottomSheet.Companion.populateSectors(filtersBottomSheet, isSelected ? list : list2);
                 filtersBottomSheet.setUnderlinedLabel(isSelected ? R.string.label_loc_filters_ctx_show_less : R.string.label_loc_filters_ctx_show_all_areas);
                 view.setSelected(isSelected);
                 return;

@@ -3,11 +3,11 @@ package rs.teldetec.ui.answer_call
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
@@ -16,21 +16,22 @@ import dev.chrisbanes.insetter.applyInsetter
 import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.databinding.FragmentAnswerCallBinding
+import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.waiting_room.WaitingRoomService
 
 @AndroidEntryPoint
-class AnswerCallFragment : Fragment(R.layout.fragment_answer_call) {
+class AnswerCallFragment : ActivationFragmentBase(R.layout.fragment_answer_call, 2) {
 
-    private val binding by viewBinding(FragmentAnswerCallBinding::bind)
+    val binding by viewBinding(FragmentAnswerCallBinding::bind)
 
     internal val viewModelDelegate: AnswerCallViewModel by viewModels()
 
-    private val navArgs: AnswerCallFragmentArgs by navArgs()
+    val navArgs: AnswerCallFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This runs on every view creation, including when the view is recreated while the view
         // model survives.
-        viewModelDelegate.loadCall(navArgs.code)
+        viewModelDelegate.viewModelScope.launch { viewModelDelegate.answerCallLoadJob(navArgs.appointmentCode) }
 
         // The decline button and logo take the bottom navigation-bar inset, and the image takes
         // the top status-bar inset.
@@ -66,10 +67,7 @@ class AnswerCallFragment : Fragment(R.layout.fragment_answer_call) {
         }
 
         // Accept sends both actions to the service, with the notification stop sent first.
-        binding.btnAccept.setOnClickListener {
-            requireContext().startService(rejectIntent)
-            requireContext().startService(acceptIntent)
-        }
+        binding.btnAccept.setOnClickListener(AnswerCallClickListener(this, rejectIntent, acceptIntent, 0))
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -81,4 +79,11 @@ class AnswerCallFragment : Fragment(R.layout.fragment_answer_call) {
         }
     }
 
+    companion object {
+        /** The references of the delegated properties, as this fragment's Java readers name them. */
+        @JvmField
+        val bindingProperties = arrayOf(
+            kotlin.reflect.e(AnswerCallFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentAnswerCallBinding;"),
+        )
+    }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun AnswerCallFragment.answerCallLifecycleJob() = repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
-            collectState()
+            collectActions()
         }
         launch {
-            collectAnswerCallEvents()
+            collectEvents()
         }
     }

@@ -7,7 +7,7 @@ internal suspend fun AnswerCallViewModel.answerCallLoadJob(requestKey: String) {
     try {
         // Suspends and forwards every stored value until cancelled. A failure in the flow stops
         // forwarding and sends one error alert.
-        callState.emitAll(
+        events.emitAll(
             appointmentRepository.observeValue(requestKey)
         )
     } catch (e: Exception) {

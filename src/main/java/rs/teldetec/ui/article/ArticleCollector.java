@@ -23,7 +23,7 @@ import rs.teldetec.R;
 import rs.teldetec.data.models.Article;
 import rs.teldetec.data.models.ArticleAuthor;
 import rs.teldetec.data.models.DataParser;
-import rs.teldetec.databinding.DetailScreenBinding;
+import rs.teldetec.databinding.FragmentArticleBinding;
 import rs.teldetec.shared.DateFormats;
 import rs.teldetec.shared.FontSpan;
 import rs.teldetec.ui.all_areas.AreaListAdapter;
@@ -52,8 +52,8 @@ public final class ArticleCollector implements FlowCollector {
                 String str;
                 Article article = (Article) obj;
                 KProperty[] kPropertyArr = ArticleFragment.bindingProperties;
-                DetailScreenBinding binding4 = articleFragment.getBinding4();
-                binding4.titleText.setText(article.title);
+                FragmentArticleBinding binding4 = articleFragment.getBinding4();
+                binding4.articleTitle.setText(article.title);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 spannableStringBuilder.append(articleFragment.t(R.string.author_label));
                 spannableStringBuilder.append(" ");
@@ -97,7 +97,7 @@ public final class ArticleCollector implements FlowCollector {
                     spannableStringBuilder.setSpan(styleSpan, length2, spannableStringBuilder.length(), 17);
                 }
                 SpannedString spannedString = new SpannedString(spannableStringBuilder);
-                binding4.subtitle.setText(spannedString);
+                binding4.authorName.setText(spannedString);
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                 spannableStringBuilder2.append(articleFragment.t(R.string.published));
                 spannableStringBuilder2.append(" ");
@@ -117,7 +117,7 @@ public final class ArticleCollector implements FlowCollector {
                     spannableStringBuilder2.setSpan(styleSpan2, length4, spannableStringBuilder2.length(), 17);
                 }
                 SpannedString spannedString2 = new SpannedString(spannableStringBuilder2);
-                binding4.dateText.setText(spannedString2);
+                binding4.publishingDate.setText(spannedString2);
                 ShapeableImageView articleImage = binding4.articleImage;
                 String imageUrl = article.image.url;
                 Context context = articleImage.getContext();
@@ -127,7 +127,7 @@ public final class ArticleCollector implements FlowCollector {
                 request.c_2 = imageUrl;
                 request.b(articleImage);
                 imageLoader.b(request.a());
-                DetailScreenBinding binding42 = articleFragment.getBinding4();
+                FragmentArticleBinding binding42 = articleFragment.getBinding4();
                 // Set before the page loads so that neutral_50 shows behind the content.
                 binding42.webView.setBackgroundColor(articleFragment.s().getColor(R.color.neutral_50, null));
                 // The stylesheet link goes into HEAD, with its href taken from the "css_url"
@@ -139,12 +139,12 @@ public final class ArticleCollector implements FlowCollector {
                 // Author rows and the book button change only when an author exists. Otherwise
                 // they keep whatever they showed before.
                 if (author != null) {
-                    DetailScreenBinding binding43 = articleFragment.getBinding4();
-                    binding43.location.setText(author.fullName);
-                    binding43.price.setText(author.subtitle);
+                    FragmentArticleBinding binding43 = articleFragment.getBinding4();
+                    binding43.authorNameInCard.setText(author.fullName);
+                    binding43.authorSector.setText(author.subtitle);
                     ShapeableImageView authorImage = binding43.authorImage;
                     androidx.camera.core.impl.utils.executor.g.C(authorImage, author.room.avatarUrl);
-                    binding43.bookButton.setOnClickListener(new ArticleClickListener());
+                    binding43.btnScheduleConsultation.setOnClickListener(new ArticleClickListener());
                 }
                 DataParser dataParser = article.tags;
                 List tags = null;
@@ -154,7 +154,7 @@ public final class ArticleCollector implements FlowCollector {
                 // The article's tags go to relatedAdapter, and missing tags become p.S, so the
                 // adapter's items are never set to null here.
                 List items = tags == null ? p.S : tags;
-                AreaListAdapter areaListAdapter = articleFragment.relatedAdapter;
+                AreaListAdapter areaListAdapter = articleFragment.tagsAdapter;
                 areaListAdapter.items = items;
                 areaListAdapter.d();
                 break;
@@ -163,7 +163,7 @@ public final class ArticleCollector implements FlowCollector {
                 // tagsAdapter stores the emitted List reference itself, replacing its previous
                 // items.
                 List list = (List) obj;
-                AreaListAdapter areaListAdapter2 = articleFragment.tagsAdapter;
+                AreaListAdapter areaListAdapter2 = articleFragment.relatedAdapter;
                 areaListAdapter2.items = list;
                 areaListAdapter2.d();
                 break;

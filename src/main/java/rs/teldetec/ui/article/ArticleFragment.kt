@@ -11,41 +11,46 @@ import com.google.firebase.crashlytics.internal.model.z0
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import kotlinx.coroutines.launch
 import rs.teldetec.R
+import rs.teldetec.data.models.Article
 import rs.teldetec.shared.itemdecoration.VerticalItemDecoration
 import rs.teldetec.ui.MainActivity
 import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.all_areas.AreaListAdapter
 
-class ArticleFragment : ActivationFragmentBase(R.layout.fragment_article) {
+class ArticleFragment : ActivationFragmentBase(R.layout.fragment_article, 3) {
 
     private val bindingDelegate = viewBinding(ArticleBindingFactory)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
+    fun getBinding4() = binding
     private val args by navArgs<ArticleFragmentArgs>()
 
-    private val viewModel: ArticleViewModel by viewModels()
+    val viewModel: ArticleViewModel by viewModels()
 
     /**
      * Adapters live as long as the fragment, not its view, and are reattached each time the view
      * is created.
      */
-    private val relatedAdapter = AreaListAdapter(
+    @JvmField val relatedAdapter = AreaListAdapter(
         2,
-        onItemClicked = { item ->
+        { item ->
             findNavController().navigate(
-                ArticleFragmentDirections.actionGlobalNavArticle(item.slug)
+                ArticleFragmentDirections.actionGlobalNavArticle((item as Article).slug)
             )
         }
     )
-    private val tagsAdapter = AreaListAdapter(
+    @JvmField val tagsAdapter = AreaListAdapter(
         1,
-        onItemClicked = {}
+        {}
     )
 
     private val navController by lazy {
         findNavController()
     }
 
-    private val remoteConfig = z0.o()
+    @JvmField val analytics = z0.o()
+
+    /** The bold typeface of the author line and the date; null where the font cannot be read. */
+    @JvmField val lazyMenuProvider = lazy(androidx.lifecycle.x0(5, this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Called on every view creation, including a return from the back stack, so the article is
@@ -76,16 +81,21 @@ class ArticleFragment : ActivationFragmentBase(R.layout.fragment_article) {
                     viewModel
                         .articleStateFlow
                         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                ).collect(ArticleFlowCollector(this@ArticleFragment, 0))
+                ).collect(ArticleCollector(this@ArticleFragment, 0))
             }
 
             launch {
                 viewModel
                     .relatedArticlesFlow
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                    .collect(ArticleFlowCollector(this@ArticleFragment, 1))
+                    .collect(ArticleCollector(this@ArticleFragment, 1))
             }
         }
     }
 
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(ArticleFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentArticleBinding;"))
+    }
 }

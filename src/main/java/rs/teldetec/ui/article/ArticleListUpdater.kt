@@ -1,6 +1,7 @@
 package rs.teldetec.ui.article
 
 import rs.teldetec.R
+import rs.teldetec.data.models.Article
 
 internal class ArticleListUpdater(
   private val viewModel: ArticleViewModel,
@@ -10,7 +11,7 @@ internal class ArticleListUpdater(
     try {
       // Without a loaded article there is nothing to exclude, so the related list keeps its
       // previous value.
-      val article = viewModel.articleStateFlow.value ?: return
+      val article = viewModel.articleStateFlow.value as Article? ?: return
       val savedArticleId = article.id
       val targetFlow = viewModel.relatedArticlesState
 

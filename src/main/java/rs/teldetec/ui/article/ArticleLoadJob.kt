@@ -3,14 +3,15 @@ package rs.teldetec.ui.article
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import rs.teldetec.R
+import rs.teldetec.data.models.Article
 
 // Loads the article by its slug, then starts loading the author's articles.
 internal fun ArticleViewModel.articleLoadJob(slug: String) {
     viewModelScope.launch {
         try {
-            isLoading.value = true
-            mutableArticleState.value = articleRepository.getArticle(slug)
-            val author = articleStateFlow.value?.author
+            loadingState.value = true
+            articleState.value = articleRepository.getArticle(slug)
+            val author = (articleStateFlow.value as Article?)?.author
             if (author != null) {
                 val authorId = author.id
                 // Runs in its own coroutine so that isLoading is cleared without waiting for the
@@ -19,9 +20,12 @@ internal fun ArticleViewModel.articleLoadJob(slug: String) {
                     loadAuthorArticles(authorId)
                 }
             }
-            isLoading.value = false
+            loadingState.value = false
         } catch (e: Exception) {
             events.send(R.string.alert_loc_general_ctx_general_error)
         }
     }
 }
+
+// Loads the author's other articles into the related list.
+internal suspend fun ArticleViewModel.loadAuthorArticles(authorId: Int) = ArticleListUpdater(this, authorId).update()

@@ -35,13 +35,13 @@ public final class ChangePasswordCollector implements kotlinx.coroutines.flow.i 
                     return unit;
                 }
                 ChangePasswordFragment changePasswordFragment = this.fragment;
-                LoadingButton loadingButton = changePasswordFragment.getBinding().submitButton;
+                LoadingButton loadingButton = changePasswordFragment.getBinding().btnSave;
                 boolean isLoading = changePasswordUiState.isLoading;
                 loadingButton.setLoading(isLoading);
                 // Disabled while loading, so a second submit cannot start before the first
                 // finishes.
-                changePasswordFragment.getBinding().submitButton.setEnabled(changePasswordUiState.isPasswordValid && !isLoading);
-                changePasswordFragment.getBinding().passwordInputLayout.setError(androidx.camera.core.c.O(changePasswordFragment, changePasswordUiState.error));
+                changePasswordFragment.getBinding().btnSave.setEnabled(changePasswordUiState.isPasswordValid && !isLoading);
+                changePasswordFragment.getBinding().email.setError(androidx.camera.core.c.O(changePasswordFragment, changePasswordUiState.error));
                 return unit;
             default:
                 // Any other collectorId requires obj to be a Number, otherwise the cast throws

@@ -27,4 +27,9 @@ public final class ChangePasswordViewModel extends c1 {
         // uiState.
         this.uiState = new n0(this.mutableUiState);
     }
+
+    /** Each edit of the new password clears the error and checks the password again. */
+    public final void onTextInput(String text) {
+        this.mutableUiState.l(ChangePasswordUiState.copy((ChangePasswordUiState) this.mutableUiState.getValue(), null, false, false, com.google.firebase.platforminfo.d.a0(text), 6));
+    }
 }

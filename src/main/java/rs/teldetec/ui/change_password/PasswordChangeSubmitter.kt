@@ -1,5 +1,7 @@
 package rs.teldetec.ui.change_password
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import rs.teldetec.R
 import rs.teldetec.shared.ItemNotFoundException
@@ -10,38 +12,37 @@ internal class PasswordChangeSubmitter(
   private val viewModel: ChangePasswordViewModel,
   private val firstValue: String,
   private val secondValue: String,
-) {
+  continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = submit()
+
   suspend fun submit() {
     try {
-      viewModel.uiState.update { it.copy(isLoading = true) }
+      viewModel.mutableUiState.update { ChangePasswordUiState.copy(it as ChangePasswordUiState, null, false, true, false, 11) }
 
-      viewModel.authRepository.refreshSession(
+      viewModel.userRepository.resetPassword(
         firstValue,
         secondValue,
       )
 
-      viewModel.uiState.update { it.copy(isPasswordChanged = true) }
+      viewModel.mutableUiState.update { ChangePasswordUiState.copy(it as ChangePasswordUiState, null, true, false, false, 13) }
     } catch (e: NoInternetException) {
-      viewModel.events.send(R.string.alert_loc_general_ctx_no_internet)
+      viewModel.eventChannel.send(R.string.alert_loc_general_ctx_no_internet)
     } catch (e: ValidationFailedException) {
       // A validation failure is shown as a form error on the input, not as a one-off alert.
-      viewModel.uiState.update {
-        it.copy(
-          error = R.string.ff_validation_loc_activation_ctx_code_invalid,
-        )
+      viewModel.mutableUiState.update {
+        ChangePasswordUiState.copy(it as ChangePasswordUiState, R.string.ff_validation_loc_activation_ctx_code_invalid, false, false, false, 14)
       }
     } catch (e: ItemNotFoundException) {
       // A missing item shows the same invalid-code error as a validation failure.
-      viewModel.uiState.update {
-        it.copy(
-          error = R.string.ff_validation_loc_activation_ctx_code_invalid,
-        )
+      viewModel.mutableUiState.update {
+        ChangePasswordUiState.copy(it as ChangePasswordUiState, R.string.ff_validation_loc_activation_ctx_code_invalid, false, false, false, 14)
       }
     } catch (e: Exception) {
-      viewModel.events.send(R.string.alert_loc_general_ctx_general_error)
+      viewModel.eventChannel.send(R.string.alert_loc_general_ctx_general_error)
     } finally {
       // This runs after success and after every failure, so loading never stays set.
-      viewModel.uiState.update { it.copy(isLoading = false) }
+      viewModel.mutableUiState.update { ChangePasswordUiState.copy(it as ChangePasswordUiState, null, false, false, false, 11) }
     }
   }
 }

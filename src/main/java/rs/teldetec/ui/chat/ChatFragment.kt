@@ -2,12 +2,14 @@ package rs.teldetec.ui.chat
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import rs.teldetec.R
 import rs.teldetec.data.models.api.ChatMessage
 import rs.teldetec.shared.itemdecoration.VerticalItemDecoration
 import rs.teldetec.ui.answer_call.InsetsApplier
+import java.time.Instant
 
 /**
  * Shows a fixed list of messages supplied in onViewCreated and has no other data source.
@@ -81,5 +83,19 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
                     pendingState = true
                 },
             ))
+        // Send puts the typed message, stamped now in seconds, at the end of the list as a sent one,
+        // and empties the input.
+        val input = view.findViewById<EditText>(R.id.input_message)
+        view.findViewById<View>(R.id.btn_send).setOnClickListener {
+            val text = input.text.toString()
+            if (text.isNotBlank()) {
+                chatAdapter.submitList(
+                    chatAdapter.currentList + ChatMessage(text, Instant.now().epochSecond, "text", 0, "", "").apply {
+                        pendingState = true
+                    },
+                )
+                input.text.clear()
+            }
+        }
     }
 }

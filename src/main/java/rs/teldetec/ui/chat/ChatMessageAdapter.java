@@ -43,8 +43,8 @@ public final class ChatMessageAdapter extends k0 {
             Object item = o(position);
             com.google.firebase.platforminfo.d.A(item, "getItem(position)");
             ChatMessage chatMessage = (ChatMessage) item;
-            sentMessageViewHolder.binding.content.setText(chatMessage.content);
-            sentMessageViewHolder.binding.time.setText(DateFormats.formatTime(Instant.ofEpochMilli(chatMessage.timestamp)));
+            sentMessageViewHolder.binding.titleText.setText(chatMessage.content);
+            sentMessageViewHolder.binding.subtitleText.setText(DateFormats.formatTime(Instant.ofEpochSecond(chatMessage.timestamp)));
         } else if (holder instanceof ReceivedMessageViewHolder) {
             Integer nextViewType;
             // The last item has no next item, so nextViewType is null and that message shows the
@@ -72,7 +72,7 @@ public final class ChatMessageAdapter extends k0 {
                 com.google.firebase.platforminfo.d.A(image, "image");
                 g.C(image, chatMessage.senderAvatar);
                 ((TextView) binding.content).setText(chatMessage.content);
-                ((TextView) binding.time).setText(DateFormats.formatTime(Instant.ofEpochMilli(chatMessage.timestamp)));
+                ((TextView) binding.time).setText(DateFormats.formatTime(Instant.ofEpochSecond(chatMessage.timestamp)));
                 return;
             }
             ReceivedMessageViewHolder receivedMessageViewHolder = (ReceivedMessageViewHolder) holder;
@@ -85,7 +85,7 @@ public final class ChatMessageAdapter extends k0 {
             com.google.firebase.platforminfo.d.A(image, "image");
             g.C(image, chatMessage.senderAvatar);
             ((TextView) binding.content).setText(chatMessage.content);
-            ((TextView) binding.time).setText(DateFormats.formatTime(Instant.ofEpochMilli(chatMessage.timestamp)));
+            ((TextView) binding.time).setText(DateFormats.formatTime(Instant.ofEpochSecond(chatMessage.timestamp)));
         }
     }
 

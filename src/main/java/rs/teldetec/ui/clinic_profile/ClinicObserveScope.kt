@@ -13,13 +13,13 @@ class ClinicObserveScope(private val fragment: ClinicProfileFragment) {
         // Separate launches let each flow be collected independently, so a suspended collector
         // never blocks the other two.
         scope.launch {
-            dagger.hilt.a.t(fragment.viewModel.clinicFlow).collect(ClinicProfileCollector(fragment, 0))
+            dagger.hilt.a.t(fragment.viewModel.clinicState).collect(ClinicProfileCollector(fragment, 0))
         }
         scope.launch {
-            fragment.viewModel.doctorsFlow.collect(ClinicProfileCollector(fragment, 1))
+            fragment.viewModel.combinedState.collect(ClinicProfileCollector(fragment, 1))
         }
         scope.launch {
-            fragment.viewModel.eventsFlow.collect(ClinicProfileCollector(fragment, 2))
+            fragment.viewModel.eventFlow.collect(ClinicProfileCollector(fragment, 2))
         }
     }
 }

@@ -37,17 +37,17 @@ class ClinicProfileFragment : ActivationFragmentBase(R.layout.fragment_clinic_pr
      * Created on first access. Each value keeps the expanded state of one card for this fragment
      * instance.
      */
-    private val firstLazyListener by lazy(ColorProvider(this, 1))
+    val firstLazyListener = lazy(ColorProvider(this, 1))
 
-    private val secondLazyListener by lazy(ColorProvider(this, 0))
+    val secondLazyListener = lazy(ColorProvider(this, 0))
 
     /**
      * This 200 ms value is shared by the layout transitions and the click debounce windows, so the
      * two stay in step.
      */
-    private val animationDuration = 200L
+    val animationDuration = 200L
 
-    private val doctorAdapter = SearchListAdapter(this)
+    @JvmField val doctorAdapter = SearchListAdapter(this)
 
     /**
      * The profile load starts in setupControls before observers are attached. The adapter is also
@@ -68,9 +68,9 @@ class ClinicProfileFragment : ActivationFragmentBase(R.layout.fragment_clinic_pr
     /**
      * slug may be null and is passed on unchanged.
      */
-    override fun openDoctorProfile(slug: String?)
+    override fun openDoctorProfile(firebaseKey: String?, slug: String?)
     {
-        androidx.camera.core.c.A(R.id.clinicProfileFragment, this)?.navigate(retrofit2.a.t(slug, null, 2))
+        androidx.camera.core.c.A(R.id.clinicProfileFragment, this)?.navigate(retrofit2.a.t(firebaseKey, slug, 0))
     }
 
     private fun setupRecycler() {
@@ -93,24 +93,18 @@ class ClinicProfileFragment : ActivationFragmentBase(R.layout.fragment_clinic_pr
             layoutTransition.setDuration(animationDuration)
             layoutTransition.setInterpolator(LayoutTransition.CHANGING, DecelerateInterpolator(1f))
 
-             // The debounce window equals the transition duration. Each click flips the stored
-             // flag, and the description's visibility follows the new value.
-             setOnClickListener(DebouncedClickListener(animationDuration) {
-                 firstLazyListener.value = !firstLazyListener.value
-                 binding.aboutDescription.isVisible = firstLazyListener.value
-             })
+             // The debounce window equals the transition duration. Each click shows or hides the
+             // description, turning the arrow and recolouring the title.
+             setOnClickListener(DebouncedClickListener(animationDuration, ToggleDescriptionListener(binding, this@ClinicProfileFragment, 0)))
         }
 
         binding.cardWorkingHour.apply {
             layoutTransition.setDuration(animationDuration)
             layoutTransition.setInterpolator(LayoutTransition.CHANGING, DecelerateInterpolator(1f))
 
-            // This works the same way as the about card, using its own flag, so the two cards
+            // This works the same way as the about card, on its own description, so the two cards
             // expand independently.
-            setOnClickListener(DebouncedClickListener(animationDuration) {
-                secondLazyListener.value = !secondLazyListener.value
-                binding.workingHourDescription.isVisible = secondLazyListener.value
-            })
+            setOnClickListener(DebouncedClickListener(animationDuration, ToggleDescriptionListener(binding, this@ClinicProfileFragment, 1)))
         }
     }
 

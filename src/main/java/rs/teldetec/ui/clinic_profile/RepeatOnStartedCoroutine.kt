@@ -8,5 +8,5 @@ import androidx.lifecycle.repeatOnLifecycle
  * the fragment drops below STARTED.
  */
 suspend fun repeatOnStarted(fragment: ClinicProfileFragment) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-    clinicObserveScope(fragment)
+    ClinicObserveScope(fragment).observe(this)
 }

@@ -9,16 +9,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.q
 import rs.teldetec.R
 import rs.teldetec.databinding.DialogMainBinding
 import rs.teldetec.shared.views.ClickActionDispatcher
 
-class MainDialogFragment : DialogFragment() {
+class MainDialogFragment : q() {
 
     private var binding: DialogMainBinding? = null
 
-    lateinit var clickListener: ClickListener
+    lateinit var clickListener: ActionCallback
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -26,8 +26,8 @@ class MainDialogFragment : DialogFragment() {
         // A parent fragment takes priority over the host activity. With neither as ClickListener,
         // attach fails.
         clickListener = when {
-            parentFragment is ClickListener -> parentFragment as ClickListener
-            context is ClickListener -> context
+            parentFragment is ActionCallback -> parentFragment as ActionCallback
+            context is ActionCallback -> context
             else -> throw RuntimeException(
                 "Parent of ".plus(
                     MainDialogFragment::class

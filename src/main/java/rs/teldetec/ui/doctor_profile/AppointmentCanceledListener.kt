@@ -18,7 +18,8 @@ internal class AppointmentCanceledListener(
                 FetchAppointmentsCoroutine(
                     fragment.viewModel,
                     index,
-                )
+                    null,
+                )(this)
             }
     }
 }

@@ -58,7 +58,7 @@ public final class AvailabilityAdapter extends t0 {
 			case 6:
 				dayResId = R.string.label_loc_general_ctx_day_7;
 		}
-		binding.titleText.setText(binding.root.getContext().getString(dayResId));
+		binding.titleText.setText(binding.getRoot().getContext().getString(dayResId));
 		// Prikaz dane i vremena zapocinjanja rada
 		String timing = item.startTime + " - " + item.endTime;
 		binding.subtitleText.setText(timing);

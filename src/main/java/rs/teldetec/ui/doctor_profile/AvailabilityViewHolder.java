@@ -12,7 +12,7 @@ public final class AvailabilityViewHolder extends t1 {
 	public final TextPairBinding binding;
 
 	public AvailabilityViewHolder(TextPairBinding binding) {
-		super(binding.root);
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 

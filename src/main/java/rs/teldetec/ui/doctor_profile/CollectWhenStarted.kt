@@ -10,7 +10,7 @@ internal suspend fun CollectWhenStarted(fragment: DoctorProfileFragment) = fragm
     // coroutine. Collected in sequence, the later flows would be held back. All seven are
     // cancelled below STARTED and relaunched on the next start.
     launch {
-        fragment.viewModel.room.collect(DoctorProfileCollector(fragment, 0))
+        dagger.hilt.a.t(fragment.viewModel.room).collect(DoctorProfileCollector(fragment, 0))
     }
     launch {
         fragment.viewModel.roomRequestsFlow.collect(DoctorProfileCollector(fragment, 1))

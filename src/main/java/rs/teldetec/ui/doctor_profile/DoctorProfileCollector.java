@@ -101,7 +101,7 @@ public final class DoctorProfileCollector implements i {
                 // Dugme za sobu cekanja
                 LoadingButton enterButton = fragment.getBinding7().btnEnterWaitingRoom;
                 d.A(enterButton, "binding.btnEnterWaitingRoom");
-                DoctorProfileRoomClickHandler enterClick = new DoctorProfileRoomClickHandler(fragment, nonNullRoom);
+                ViewQueueClickHandler enterClick = new ViewQueueClickHandler(fragment, nonNullRoom);
                 // Both buttons wrap their handler in DebouncedClickListener with the same 1000L
                 // value.
                 enterButton.setOnClickListener(new DebouncedClickListener(1000L, enterClick));
@@ -147,7 +147,7 @@ public final class DoctorProfileCollector implements i {
                 Collection workExperiences = nonNullRoom.workExperiences;
                 workExperienceCard.setVisibility(( workExperiences != null && !workExperiences.isEmpty() ) ? View.VISIBLE : View.GONE);
                 if ( workExperiences != null ) {
-                    workExperienceText = n.j0(workExperiences, "\n\n", null, null, new ProfileClickHandler(fragment, 1), 30);
+                    workExperienceText = n.j0(workExperiences, "\n\n", null, null, new ProfileClickHandler(1, fragment), 30);
                     result = workExperienceText;
                 }
 				binding2.workExperienceText.setText(workExperienceText);

@@ -7,13 +7,14 @@ import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dev.chrisbanes.insetter.applyInsetter
 import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.databinding.FragmentDoctorProfileBinding
 import rs.teldetec.shared.DebouncedClickListener
+import rs.teldetec.shared.dpToPx
 import rs.teldetec.shared.itemdecoration.HorizontalItemDecoration
 import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.dialog.ActionCallback
@@ -26,19 +27,20 @@ class DoctorProfileFragment :
     ActivationFragmentBase(R.layout.fragment_doctor_profile, 6),
     ActionCallback {
     private val binding by viewBinding(FragmentDoctorProfileBinding::bind)
-    private val viewModel: DoctorProfileViewModel by viewModels()
+    fun getBinding7() = binding
+    val viewModel: DoctorProfileViewModel by viewModels()
     private val navArgs: DoctorProfileFragmentArgs by navArgs()
     /**
      * The colors are lazy because resources can only be read once the fragment is attached. Each
      * is looked up once, on first use.
      */
-    private val secondaryColor by lazy {
-        ResourceLookup(ResourceLookup.CASE_SECONDARY_COLOR, this).invoke()
+    internal val SLessButtonTextColor by lazy {
+        ResourceLookup(ResourceLookup.CASE_SECONDARY_COLOR, this).invoke() as Int
     }
-    private val neutralColor by lazy {
-        ResourceLookup(ResourceLookup.CASE_NEUTRAL_COLOR, this).invoke()
+    internal val SMoreButtonTextColor by lazy {
+        ResourceLookup(ResourceLookup.CASE_NEUTRAL_COLOR, this).invoke() as Int
     }
-    private val animationDuration: Long = 200
+    internal val animationDuration: Long = 200
     /**
      * Indexed directly by month numbers in ProfileClickHandler, which is why this is internal
      * rather than private.
@@ -46,8 +48,8 @@ class DoctorProfileFragment :
     internal val monthNames: Array<String> by lazy {
         ResourceLookup(ResourceLookup.CASE_GET_MONTHS, this).invoke() as Array<String>
     }
-    private val workExperienceAdapter: AvailabilityAdapter = AvailabilityAdapter()
-    private val availabilityAdapter: ArticleAdapter = ArticleAdapter(ProfileClickHandler(ProfileClickHandler.CASE_ARTICLE_CLICK, this))
+    @JvmField val workExperienceAdapter: AvailabilityAdapter = AvailabilityAdapter()
+    @JvmField val availabilityAdapter: ArticleAdapter = ArticleAdapter(ProfileClickHandler(ProfileClickHandler.CASE_ARTICLE_CLICK, this))
 
     override fun onAction() {
     }
@@ -72,8 +74,8 @@ class DoctorProfileFragment :
         binding.recyclerArticles.adapter = availabilityAdapter
         binding.recyclerArticles.addItemDecoration(
             HorizontalItemDecoration(
-                horizontalSpacing = dpToPx(value = 18),
-                verticalSpacing = dpToPx(value = 21)
+                dpToPx(value = 18),
+                dpToPx(value = 21)
             )
         )
 
@@ -151,7 +153,12 @@ class DoctorProfileFragment :
 
         // Collection is tied to the view lifecycle, so it ends when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            collectWhenStarted(viewModel)
+            CollectWhenStarted(this@DoctorProfileFragment)
         }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf(kotlin.reflect.e(DoctorProfileFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentDoctorProfileBinding;"))
     }
 }

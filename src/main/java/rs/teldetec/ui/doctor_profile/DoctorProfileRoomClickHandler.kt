@@ -8,7 +8,9 @@ import java.time.Instant
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import rs.teldetec.R
-import rs.teldetec.SchedulingDirections
+import rs.teldetec.ActionGlobalToSchedulingFirstStepFragment as SchedulingDirections
+import rs.teldetec.data.models.AvailabilityMode
+import rs.teldetec.data.models.api.Appointment
 import rs.teldetec.data.models.api.Room
 import rs.teldetec.ui.my_appointments.AppointmentBottomSheet
 import rs.teldetec.ui.search_list.RoomType
@@ -19,24 +21,24 @@ import rs.teldetec.ui.search_list.RoomType
 class DoctorProfileRoomClickHandler(private val room: Room, private val fragment: DoctorProfileFragment) :
     (View) -> Unit {
     override fun invoke(row: View) {
-        when (room.scheduleType) {
+        when (room.scheduleType()) {
             // navigation controller for the doctor profile destination, may be null
-            ScheduleType.EXTERNAL -> androidx.camera.core.c.A(R.id.doctorProfileFragment, fragment)?.let { navController ->
+            AvailabilityMode.CALENDAR -> androidx.camera.core.c.A(R.id.doctorProfileFragment, fragment)?.let { navController ->
                 val bundle = Bundle()
                 bundle.putString("slug", room.slug)
                 navController.navigate(R.id.action_global_to_schedulingWebViewFragment, bundle, null)
             }
-            ScheduleType.DIRECT -> androidx.camera.core.c.A(R.id.doctorProfileFragment, fragment)?.navigate(
+            AvailabilityMode.REQUEST -> androidx.camera.core.c.A(R.id.doctorProfileFragment, fragment)?.navigate(
                 SchedulingDirections(
                     RoomType.DOCTOR,
                     room.id ?: 0
                 )
             )
-            ScheduleType.UNAVAILABLE -> retrofit2.a.G(
+            AvailabilityMode.NONE -> retrofit2.a.G(
                 null,
                 fragment.getString(R.string.alert_loc_general_ctx_scheduling_not_available_title),
                 R.string.alert_loc_general_ctx_scheduling_not_available_description
-            ).show(fragment.parentFragmentManager, "SchedulingNotAvailableDialog")
+            ).h0(androidx.fragment.app.s0(fragment.parentFragmentManager), "SchedulingNotAvailableDialog")
         }
     }
 }
@@ -50,7 +52,7 @@ class ViewQueueClickHandler(private val fragment: DoctorProfileFragment, private
     override fun invoke(row: View) {
         with(fragment) {
             val upcomingAppointment =
-                viewModel.availabilities.value.takeIf { it.isNotEmpty() }?.firstOrNull xx@{
+                (viewModel.availabilities.value as List<Appointment>).takeIf { it.isNotEmpty() }?.firstOrNull xx@{
                     val now = Instant.now()
                     val startsAt = it.startsAt
                     // within 30 minutes before or after the appointment start
@@ -60,7 +62,7 @@ class ViewQueueClickHandler(private val fragment: DoctorProfileFragment, private
             if (upcomingAppointment != null) {
                 val bottomSheet = AppointmentBottomSheet()
                 bottomSheet.arguments = bundleOf("APPOINTMENT_FIREBASE_UUID" to upcomingAppointment.code)
-                bottomSheet.show(childFragmentManager, "BottomSheetAppointment")
+                bottomSheet.h0(k(), "BottomSheetAppointment")
                 // Skip queueing while an appointment is open now.
                 return
             }
@@ -82,7 +84,7 @@ class ViewQueueClickHandler(private val fragment: DoctorProfileFragment, private
                     null,
                     getString(R.string.alert_loc_doctor_profile_ctx_doctor_offline_title),
                     null
-                ).show(parentFragmentManager, "SchedulingNotAvailableDialog")
+                ).h0(androidx.fragment.app.s0(parentFragmentManager), "SchedulingNotAvailableDialog")
             }
         }
     }

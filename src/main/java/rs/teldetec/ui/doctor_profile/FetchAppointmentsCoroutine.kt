@@ -12,3 +12,8 @@ suspend fun DoctorProfileViewModel.fetchAppointments(scope: CoroutineScope, doct
         scope.logcat { "getAppointmentsForDoctor error is $ex" }
     }
 }
+
+/** The loader as the view model launches it. */
+class FetchAppointmentsCoroutine(private val model: DoctorProfileViewModel, private val doctorId: Int, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.fetchAppointments(scope, doctorId)
+}

@@ -14,3 +14,8 @@ suspend fun DoctorProfileViewModel.fetchAvailabilities(scope: CoroutineScope, do
         queueRequests.send(R.string.alert_loc_general_ctx_general_error)
     }
 }
+
+/** The loader as the view model launches it. */
+class FetchAvailabilitiesCoroutine(private val model: DoctorProfileViewModel, private val doctorId: Int, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.fetchAvailabilities(scope, doctorId)
+}

@@ -8,8 +8,8 @@ internal suspend fun CoroutineScope.loadRoomBySlug(viewModel: DoctorProfileViewM
     try {
         val response = viewModel.roomRepository.fetchDataByName(slug = slug)
         // A response without firebaseUid loads nothing and raises no error.
-        response.firebaseUid?.let {
-            viewModel.loadDoctor(firebaseKey = it)
+        response?.firebaseUid?.let {
+            viewModel.loadDoctor(it)
         }
     } catch (e: Exception) {
         logcat { "loadRoomBySlug failed with $e" }

@@ -4,11 +4,12 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import rs.teldetec.R
 import rs.teldetec.data.models.api.WorkExperience
+import rs.teldetec.shared.findNavController
 
 /**
  * The case fixes which behavior invoke runs. p1 must match that case's type, or the cast throws.
  */
-class ProfileClickHandler(private val case: Int, private val fragment: DoctorProfileFragment) : (Any) -> Any {
+class ProfileClickHandler(private val case: Int, private val fragment: DoctorProfileFragment) : kotlin.jvm.functions.l<Any, Any> {
     companion object {
         const val CASE_ARTICLE_CLICK = 0
     }

@@ -6,9 +6,9 @@ import rs.teldetec.databinding.DoctorProfileBinding
 
 // Expands or collapses one profile section, selected by index, and animates its arrow.
 internal class SectionToggleClickListener(
-        private val index: Int,
         private val binding: DoctorProfileBinding,
         private val fragment: DoctorProfileFragment,
+        private val index: Int,
 ): Function1<View, Unit> {
     override fun invoke(view: View) {
         // The index is fixed when the listener is created, so each listener always toggles the

@@ -20,7 +20,9 @@ import rs.teldetec.ui.answer_call.InsetsApplier
 
 class ECardFragment : ActivationFragmentBase(R.layout.fragment_ecard, 7) {
 
-    private val binding by viewBinding(FragmentEcardBinding::bind)
+    val binding by viewBinding(FragmentEcardBinding::bind)
+
+    fun getBinding8() = binding
 
     private val viewModel: ECardViewModel by viewModels()
 
@@ -44,7 +46,7 @@ class ECardFragment : ActivationFragmentBase(R.layout.fragment_ecard, 7) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops when the fragment drops below STARTED and begins again with a
                 // new collect when it starts.
-                viewModel.counter.collect(FlowCollectorAdapter(2, this@ECardFragment))
+                viewModel._counter.collect(FlowCollectorAdapter(2, this@ECardFragment))
             }
         }
 
@@ -53,4 +55,8 @@ class ECardFragment : ActivationFragmentBase(R.layout.fragment_ecard, 7) {
 
     }
 
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(ECardFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardBinding;"))
+    }
 }

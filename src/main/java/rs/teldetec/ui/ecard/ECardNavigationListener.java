@@ -7,7 +7,7 @@ import androidx.navigation.i0;
 import androidx.navigation.r;
 
 import rs.teldetec.R;
-import rs.teldetec.databinding.IndicatorToolbarBinding;
+import rs.teldetec.databinding.FragmentEcardBinding;
 
 /**
  * Updates the shared toolbar texts each time navigation reaches an e-card destination.
@@ -28,7 +28,7 @@ public final class ECardNavigationListener implements r {
         com.google.firebase.platforminfo.d.B(fragment, "this$0");
         com.google.firebase.platforminfo.d.B(controller, "<anonymous parameter 0>");
         com.google.firebase.platforminfo.d.B(destination, "destination");
-        IndicatorToolbarBinding binding = fragment.getBinding();
+        FragmentEcardBinding binding = fragment.getBinding();
 
         // Each case pairs a t2 string for the subtitle with the matching t3 string for the title.
         // Destinations not listed leave both texts as they were, so a new e-card screen needs its

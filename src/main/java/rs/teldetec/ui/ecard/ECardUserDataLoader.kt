@@ -6,7 +6,7 @@ package rs.teldetec.ui.ecard
 suspend fun ECardUserDataLoader(
     source: ECardViewModel
 ) = try {
-    source.mutableState.value = source.userRepository.getCurrentUser(false)
+    source.mutableState.value = source.repository.getCurrentUser(false)
 } catch (e: Exception) {
     // Load failures are ignored and leave the state unchanged
 }

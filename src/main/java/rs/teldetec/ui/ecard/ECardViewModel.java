@@ -28,7 +28,8 @@ public final class ECardViewModel extends c1 {
             logger.f(priority, androidx.camera.core.c.j0(this), "EcardViewModel init called");
         }
 
-        // The loader is launched once per view model instance, after the optional debug log.
-        com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(this), null, 0, new ECardUserDataLoader(this, null), 3);
+        // The loader is launched once per view model instance, after the optional debug log. It is
+        // dispatched (not run at once), so it runs after the provider has injected the repository.
+        com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(this), kotlinx.coroutines.Dispatchers.getMain(), 0, (scope, continuation) -> ECardUserDataLoaderKt.ECardUserDataLoader(this, continuation), 3);
     }
 }

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.x
 import androidx.navigation.fragment.navArgs
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dev.chrisbanes.insetter.InsetterDsl
 import dev.chrisbanes.insetter.applyInsetter
 import rs.teldetec.R
 
-class ForceUpdateFragment : Fragment(R.layout.fragment_force_update) {
+class ForceUpdateFragment : x(R.layout.fragment_force_update) {
 	private val binding by viewBinding(ForceUpdateBindingFactory)
 	private val args: ForceUpdateFragmentArgs by navArgs()
 
@@ -38,5 +38,10 @@ class ForceUpdateFragment : Fragment(R.layout.fragment_force_update) {
 				)
 			)
 		}
+	}
+
+	companion object {
+		@JvmField
+		val PROPERTIES = arrayOf(kotlin.reflect.e(ForceUpdateFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentForceUpdateBinding;"))
 	}
 }

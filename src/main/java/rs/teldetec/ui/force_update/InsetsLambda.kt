@@ -16,11 +16,11 @@ class InsetsLambda(private val index: Int) : (Any?) -> Any? {
 	 */
 	fun configureType(dsl: InsetterApplyTypeDsl) {
 		when (index) {
-			1, 14, 18, 20 -> InsetterApplyTypeDsl.a(dsl, false, true, 119)
-			4 -> InsetterApplyTypeDsl.b(dsl, true, false, 125)
-			6, 12 -> InsetterApplyTypeDsl.b(dsl, true, true, 117)
-			8, 10, 16, 22, 24, 26 -> InsetterApplyTypeDsl.b(dsl, false, true, 119)
-			else -> InsetterApplyTypeDsl.b(dsl, true, false, 125)
+			1, 14, 18, 20 -> dsl.margin(bottom = true)
+			4 -> dsl.padding(top = true)
+			6, 12 -> dsl.padding(top = true, bottom = true)
+			8, 10, 16, 22, 24, 26 -> dsl.padding(bottom = true)
+			else -> dsl.padding(top = true)
 		}
 	}
 
@@ -30,21 +30,21 @@ class InsetsLambda(private val index: Int) : (Any?) -> Any? {
 	 */
 	fun configureInsetter(dsl: InsetterDsl) {
 		when (index) {
-			0 -> InsetterDsl.a(dsl, false, true, false, AnswerCallInsetsLambda.NavigationBarsBlock, 253)
-			2 -> InsetterDsl.a(dsl, true, true, false, Variant1, 252)
-			5 -> InsetterDsl.a(dsl, false, false, true, Variant4, 251)
-			7 -> InsetterDsl.a(dsl, false, true, true, Variant6, 249)
-			9 -> InsetterDsl.a(dsl, false, true, false, Variant8, 253)
-			11 -> InsetterDsl.a(dsl, false, true, false, Variant10, 253)
-			13 -> InsetterDsl.a(dsl, false, true, true, Variant12, 249)
-			15 -> InsetterDsl.a(dsl, false, true, false, Variant14, 253)
-			17 -> InsetterDsl.a(dsl, false, true, false, Variant16, 253)
-			19 -> InsetterDsl.a(dsl, false, true, false, Variant18, 253)
-			21 -> InsetterDsl.a(dsl, false, true, false, Variant20, 253)
-			23 -> InsetterDsl.a(dsl, false, true, false, Variant22, 253)
-			25 -> InsetterDsl.a(dsl, false, true, false, Variant24, 253)
-			27 -> InsetterDsl.a(dsl, true, true, false, Variant26, 252)
-			else -> InsetterDsl.a(dsl, false, false, true, Variant28, 251)
+			0 -> dsl.type(navigationBars = true) { AnswerCallInsetsLambda.NavigationBarsBlock(this) }
+			2 -> dsl.type(ime = true, navigationBars = true) { Variant1(this) }
+			5 -> dsl.type(statusBars = true) { Variant4(this) }
+			7 -> dsl.type(navigationBars = true, statusBars = true) { Variant6(this) }
+			9 -> dsl.type(navigationBars = true) { Variant8(this) }
+			11 -> dsl.type(navigationBars = true) { Variant10(this) }
+			13 -> dsl.type(navigationBars = true, statusBars = true) { Variant12(this) }
+			15 -> dsl.type(navigationBars = true) { Variant14(this) }
+			17 -> dsl.type(navigationBars = true) { Variant16(this) }
+			19 -> dsl.type(navigationBars = true) { Variant18(this) }
+			21 -> dsl.type(navigationBars = true) { Variant20(this) }
+			23 -> dsl.type(navigationBars = true) { Variant22(this) }
+			25 -> dsl.type(navigationBars = true) { Variant24(this) }
+			27 -> dsl.type(ime = true, navigationBars = true) { Variant26(this) }
+			else -> dsl.type(statusBars = true) { Variant28(this) }
 		}
 	}
 
@@ -69,6 +69,7 @@ class InsetsLambda(private val index: Int) : (Any?) -> Any? {
 		@JvmField
 		val insetsSlot2 = InsetsLambda(2)
 
+		@JvmField
 		val Variant3 = InsetsLambda(3)
 		val Variant4 = InsetsLambda(4)
 		val Variant5 = InsetsLambda(5)

@@ -30,11 +30,11 @@ public final class ForgotPasswordCollector implements FlowCollector {
             case 0: {
                 ForgotPasswordUiState uiState = (ForgotPasswordUiState) value;
                 kotlin.reflect.e[] eArr = ForgotPasswordFragment.delegatedProperties;
-                this.fragment.getBinding15().submitButton.setLoading(uiState.isLoading);
+                this.fragment.getBinding().btnResetPassword.setLoading(uiState.isLoading);
                 // Disabled while loading, so a second submit cannot start before the first ends,
                 // and disabled while the email is invalid.
-                this.fragment.getBinding15().submitButton.setEnabled(uiState.isEmailValid && !uiState.isLoading);
-                this.fragment.getBinding15().emailInput.setError(androidx.camera.core.c.O(this.fragment, uiState.error));
+                this.fragment.getBinding().btnResetPassword.setEnabled(uiState.isEmailValid && !uiState.isLoading);
+                this.fragment.getBinding().email.setError(androidx.camera.core.c.O(this.fragment, uiState.error));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
                         kotlin.reflect.e[] eArr = ForgotPasswordFragment.delegatedProperties;
                         // The email is read from the input field at navigation time, not from the
                         // state.
-                        String email = String.valueOf(this.fragment.getBinding15().emailInput.getText());
+                        String email = String.valueOf(this.fragment.getBinding().email.getText());
                         ActivationType type = ActivationType.FORGOT_PASSWORD;
                         navController.n(new ActionGlobalToActivationFragment(email, "", type));
                         obj = Unit.INSTANCE;

@@ -1,30 +1,27 @@
 package rs.teldetec.ui.forgot_password
 
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.View
-import android.widget.TextView
-import android.widget.Toast
-import androidx.core.view.ViewCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.databinding.FragmentForgotPasswordBinding
+import rs.teldetec.shared.views.ClickActionDispatcher
+import rs.teldetec.shared.views.EditorActionDispatcher
 import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.force_update.InsetsLambda
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : ActivationFragmentBase(R.layout.fragment_forgot_password) {
+class ForgotPasswordFragment : ActivationFragmentBase(R.layout.fragment_forgot_password, 9) {
 
-    private val binding by viewBinding(FragmentForgotPasswordBinding::bind)
-    private val viewModel: ForgotPasswordViewModel by viewModels()
+    val binding by viewBinding(FragmentForgotPasswordBinding::bind)
+    val viewModel: ForgotPasswordViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Collectors follow the view's lifecycle and stop below STARTED, so binding is not touched
@@ -32,22 +29,14 @@ class ForgotPasswordFragment : ActivationFragmentBase(R.layout.fragment_forgot_p
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.uiState.collect { state ->
-                        binding.btnResetPassword.isLoading = state.isLoading
-                        // A null error resource clears the field's error text.
-                        binding.email.error = state.error?.let { getString(it) }
-                    }
+                    viewModel.uiState.collect(ForgotPasswordCollector(this@ForgotPasswordFragment, 0))
                 }
                 launch {
-                    // A reset e-mail was sent; leave this screen
-                    viewModel.actions.collect {
-                        findNavController().navigateUp()
-                    }
+                    // A reset e-mail was sent; go on to enter the code
+                    viewModel.actions.collect(ForgotPasswordCollector(this@ForgotPasswordFragment, 1))
                 }
                 launch {
-                    viewModel.events.collect { messageRes ->
-                        Toast.makeText(requireContext(), messageRes, Toast.LENGTH_LONG).show()
-                    }
+                    viewModel.events.collect(ForgotPasswordCollector(this@ForgotPasswordFragment, 2))
                 }
             }
         }
@@ -55,18 +44,20 @@ class ForgotPasswordFragment : ActivationFragmentBase(R.layout.fragment_forgot_p
     }
 
     private fun setupViews() = with(binding) {
-        ViewCompat.setOnApplyWindowInsetsListener(btnResetPassword, InsetsLambda)
+        com.google.firebase.platforminfo.d.b(btnResetPassword, InsetsLambda.insetsSlot2)
         // Every edit is forwarded, so the view model always holds the current text.
         email.input.addTextChangedListener {
             viewModel.onTextInput(it.toString())
         }
-        btnResetPassword.setOnClickListener {
-            viewModel.onButtonClick()
-        }
+        btnResetPassword.setOnClickListener(ClickActionDispatcher(8, this@ForgotPasswordFragment))
         // The keyboard action is decided in the view model, and its result tells the input whether
         // the event was consumed.
-        email.input.setOnEditorActionListener { _: TextView, actionId: Int, event: KeyEvent? ->
-            viewModel.onEditorAction(actionId, event)
-        }
+        email.input.setOnEditorActionListener(EditorActionDispatcher(2, this@ForgotPasswordFragment))
+    }
+
+    companion object {
+        /** The delegated-property array that the Java listeners read (R8's $$delegatedProperties). */
+        @JvmField
+        val delegatedProperties = arrayOf(kotlin.reflect.e(ForgotPasswordFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentForgotPasswordBinding;"))
     }
 }

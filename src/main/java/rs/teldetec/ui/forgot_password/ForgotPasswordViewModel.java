@@ -36,4 +36,9 @@ public final class ForgotPasswordViewModel extends ViewModel {
         this.mutableUiState = m.a(new ForgotPasswordUiState(null, false, false));
         this.uiState = new n0(this.mutableUiState);
     }
+
+    /** Each edit of the e-mail clears the error and checks the e-mail again; loading is kept. */
+    public final void onTextInput(String text) {
+        this.mutableUiState.l(ForgotPasswordUiState.copy((ForgotPasswordUiState) this.mutableUiState.getValue(), null, false, com.google.firebase.platforminfo.d.Z(text), 2));
+    }
 }

@@ -1,12 +1,12 @@
 package rs.teldetec.ui.home;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t1;
 
 import rs.teldetec.databinding.SingleTextBinding;
 import rs.teldetec.ui.ecard.ECardOptionsAdapter;
 
-public final class ArticleCategoryViewHolder extends RecyclerView.ViewHolder {
-    public final ECardOptionsAdapter ecardListener;
+public final class ArticleCategoryViewHolder extends t1 {
+    public final ECardOptionsAdapter adapter;
     public final SingleTextBinding binding;
 
     /**
@@ -14,7 +14,7 @@ public final class ArticleCategoryViewHolder extends RecyclerView.ViewHolder {
      */
     public ArticleCategoryViewHolder(ECardOptionsAdapter sectorsAdapterListener, SingleTextBinding singleTextBinding) {
         super(singleTextBinding.textView);
-        this.ecardListener = sectorsAdapterListener;
+        this.adapter = sectorsAdapterListener;
         this.binding = singleTextBinding;
     }
 }

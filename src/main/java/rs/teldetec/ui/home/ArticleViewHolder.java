@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -16,7 +17,7 @@ import rs.teldetec.databinding.AvatarTextBinding;
  * Small article row from item_article_small. The constructor throws if image, tags or title is
  * absent.
  */
-public final class ArticleViewHolder extends RecyclerView.ViewHolder {
+public final class ArticleViewHolder extends t1 {
     public final AvatarTextBinding binding;
 
     public ArticleViewHolder(RecyclerView parent) {

@@ -1,11 +1,11 @@
 package rs.teldetec.ui.home;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t1;
 
 import rs.teldetec.databinding.ActivityMainBinding;
 
-public final class ClinicViewHolder extends RecyclerView.ViewHolder {
+public final class ClinicViewHolder extends t1 {
     public final ActivityMainBinding binding;
 
     public ClinicViewHolder(ActivityMainBinding activityMainBinding) {

@@ -45,7 +45,7 @@ public final class HomeAppointmentsAdapter extends ListAdapter {
         com.google.firebase.platforminfo.d.A(item, "getItem(position)");
         Appointment appointment = (Appointment) item;
         InputFormBinding binding = viewHolder.binding;
-        TextView textView = binding.doctorName;
+        TextView textView = binding.detail;
         Room room = appointment.room;
         // A missing room leaves the name blank instead of failing.
         textView.setText(room != null ? room.name : null);
@@ -87,22 +87,22 @@ public final class HomeAppointmentsAdapter extends ListAdapter {
         }
 
         SpannedString styledString = new SpannedString(builder);
-        binding.appointmentTime.setText(styledString);
+        binding.title.setText(styledString);
 
         String dayOfMonth = String.valueOf(date.getDayOfMonth());
-        binding.dayOfMonth.setText(dayOfMonth);
+        binding.subtitle.setText(dayOfMonth);
 
         String[] monthsArray = root.getResources().getStringArray(R.array.short_months);
         com.google.firebase.platforminfo.d.A(monthsArray, "root.resources.getString…ray(R.array.short_months)");
         // getMonthValue runs from 1 to 12, so short_months needs twelve entries; March (3) reads
         // index 2.
         String month = monthsArray[date.getMonthValue() - 1];
-        ((TextView) binding.month).setText(month);
+        ((TextView) binding.bottomDivider).setText(month);
 
         // Depends on the enum's declaration order, so reordering the status constants changes
         // which cases match.
         int statusID = appointment.appointmentStatus.ordinal();
-        Object overlay = binding.overlay;
+        Object overlay = binding.extra;
 
         // Every known status hides the overlay; unknown ones leave it as it is
         switch (statusID) {
@@ -121,10 +121,10 @@ public final class HomeAppointmentsAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         com.google.firebase.platforminfo.d.B(parent, "parent");
         // Each holder gets a fresh listener that wraps this adapter.
-        RecyclerView.ViewHolder newHolder = new HomeViewHolder(parent, new AppointmentAdapterListener(this));
+        RecyclerView.ViewHolder newHolder = new HomeViewHolder((RecyclerView) parent, new AppointmentAdapterListener(this));
         return newHolder;
     }
 }

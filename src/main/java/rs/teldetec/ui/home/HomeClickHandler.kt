@@ -11,7 +11,7 @@ import rs.teldetec.ui.search_list.RoomType
  * ClassCastException.
  */
 class HomeClickHandler(private val fragment: HomeFragment,
-                       private val kind: Int) : (Any?) -> Unit {
+                       private val kind: Int) : kotlin.jvm.functions.l<Any?, Unit> {
     override fun invoke(item: Any?) {
         when (kind) {
             // Kind 0 and every kind outside 1 to 3 treat the item as a slug. handleSlug switches
@@ -19,7 +19,7 @@ class HomeClickHandler(private val fragment: HomeFragment,
             0 -> handleSlug(item as String)
             1 -> {
                 val selectedCategory = item as ArticleCategory
-                fragment.viewModel.selectedArticleCategory.value = selectedCategory
+                fragment.viewModel.mutableSelectedSectorName.value = selectedCategory
             }
             2 -> {
                 val articleSlug = (item as Article).slug

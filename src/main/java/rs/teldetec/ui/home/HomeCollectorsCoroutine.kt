@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
  * cancelled together with it.
  */
 fun CoroutineScope.HomeCollectorsCoroutine(fragment: HomeFragment) {
-    this.launch { ObserveFirstHomeFlow(fragment) }
-    this.launch { ObserveSecondHomeFlow(fragment) }
-    this.launch { ObserveThirdHomeFlow(fragment) }
-    this.launch { ObserveFourthHomeFlow(fragment) }
-    this.launch { ObserveFifthHomeFlow(fragment) }
-    this.launch { ObserveSixthHomeFlow(fragment) }
-    this.launch { ObserveSeventhHomeFlow(fragment) }
-    this.launch { ObserveEighthHomeFlow(fragment) }
-    this.launch { ObserveNinthHomeFlow(fragment) }
-    this.launch { ObserveTenthHomeFlow(fragment) }
+    this.launch { ObserveLoadingFlow(fragment) }
+    this.launch { ObserveUserStateFlow(fragment) }
+    this.launch { ObserveArticleCategoriesFlow(fragment) }
+    this.launch { ObserveArticlesFlow(fragment) }
+    this.launch { ObserveCategoryArticlesFlow(fragment) }
+    this.launch { ObserveEventsFlow(fragment) }
+    this.launch { ObserveScheduledAppointmentsFlow(fragment) }
+    this.launch { ObserveClinicsFlow(fragment) }
+    this.launch { ObservePopularAreasFlow(fragment) }
+    this.launch { ObserveErrorsFlow(fragment) }
 }

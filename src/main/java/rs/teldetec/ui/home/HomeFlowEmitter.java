@@ -61,7 +61,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
             case 5: {
                 User user = (User) obj;
                 kotlin.reflect.e[] properties = HomeFragment.delegatedProperties;
-                TextView greetingText = fragment.getBinding().greetingText;
+                TextView greetingText = fragment.getBinding().greeting;
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 SpannableStringBuilder greeting = builder.append(fragment.t(R.string.t1_loc_dashboard_ctx_greeting))
                         .append(" ");
@@ -84,7 +84,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 // Only false stops the refresh indicator. A true value leaves it as it is.
                 if (!((Boolean) obj).booleanValue()) {
                     kotlin.reflect.e[] properties = HomeFragment.delegatedProperties;
-                    fragment.getBinding().swipeRefresh.setRefreshing(false);
+                    fragment.getBinding().getRoot().setRefreshing(false);
                 }
                 return unit;
             case 7:
@@ -101,8 +101,8 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 if (articleCategory != null) {
                     ECardOptionsAdapter eCardOptionsAdapter = fragment.ecardAdapter;
                     eCardOptionsAdapter.getClass();
-                    eCardOptionsAdapter.selectedCategory = articleCategory;
-                    eCardOptionsAdapter.refresh();
+                    eCardOptionsAdapter.listener = articleCategory;
+                    eCardOptionsAdapter.d();
                     result = unit;
                 } else {
                     result = null;
@@ -128,7 +128,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 // The "all sectors" entry is added after the emitted sectors, so it appears last.
                 sectors.add(new Sector(0, allSectorsTitle, 6, 1, all_areas_id));
                 // A new adapter is built on every emission instead of updating an existing one.
-                this.fragment.getBinding().sectorsRecycler.setAdapter(new AreaListAdapter(kotlin.collections.n.u0(sectors), new HomeClickHandler(this.fragment, 3), 4));
+                this.fragment.getBinding().recyclerPopularAreas.setAdapter(new AreaListAdapter(kotlin.collections.n.u0(sectors), new HomeClickHandler(this.fragment, 3), 4));
                 return unit;
             }
             case 1: {
@@ -138,7 +138,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 // The fragment keeps this adapter, so the list is replaced in place and then
                 // refreshed.
                 areaListAdapter.items = articles;
-                areaListAdapter.refresh();
+                areaListAdapter.d();
                 return unit;
             }
             case 2: {
@@ -148,7 +148,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 // With an empty list the container is GONE (8), otherwise VISIBLE (0). The count
                 // shows the list size; for example, 3 appointments shows "3".
                 scheduleAppointmentsContainer.setVisibility(!articles.isEmpty() ? 0 : 8);
-                this.fragment.getBinding().appointmentsCount.setText(String.valueOf(articles.size()));
+                this.fragment.getBinding().scheduledAppointmentsNumber.setText(String.valueOf(articles.size()));
                 return unit;
             }
             case 3: {
@@ -169,7 +169,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 com.google.firebase.platforminfo.d.B(articles, "newList");
                 // Kind 8 lands here, along with any other kind not listed above.
                 eCardOptionsAdapter.items = articles;
-                eCardOptionsAdapter.refresh();
+                eCardOptionsAdapter.d();
                 return unit;
             }
         }

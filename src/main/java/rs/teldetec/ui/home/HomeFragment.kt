@@ -3,9 +3,7 @@ package rs.teldetec.ui.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import kotlinx.coroutines.launch
 import rs.teldetec.R
@@ -27,81 +25,54 @@ class HomeFragment : ActivationFragmentBase(R.layout.fragment_home, 10) {
     val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
     val viewModel: HomeViewModel by viewModels()
 
-    val doctorAdapter = ArticleAdapter(HomeClickHandler(this, 0))
-    val ecardAdapter = ECardOptionsAdapter(HomeClickHandler(this, 1))
-    val areasAdapter = AreaListAdapter(2, HomeClickHandler(this, 2))
+    @JvmField val doctorAdapter = ArticleAdapter(HomeClickHandler(this, 0))
+    @JvmField val ecardAdapter = ECardOptionsAdapter(HomeClickHandler(this, 1))
+    @JvmField val areasAdapter = AreaListAdapter(2, HomeClickHandler(this, 2))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             // Apply window insets to the main container
             com.google.firebase.platforminfo.d.b(mainContainer, InsetsLambda.Variant5)
 
-            mainScreenButtonQuickSchedule.setOnClickListener {
-                // Button and teaser clicks only set a flag on the view model. Nothing in this
-                // fragment navigates from them.
-                viewModel.scheduleQuickAppoinmentButtonClicked.value = true
-            }
+            // Tiles: scheduled appointments, e-card, the clinics list, psychological support and
+            // video consultations (HomeNavigationListener's kinds 0 to 4).
+            scheduleAppointmentsContainer.setOnClickListener(HomeNavigationListener(this@HomeFragment, 0))
+            btnEcard.setOnClickListener(HomeNavigationListener(this@HomeFragment, 1))
+            btnSeeAll.setOnClickListener(HomeNavigationListener(this@HomeFragment, 2))
+            btnSchedulePsychologicalSupport.setOnClickListener(HomeNavigationListener(this@HomeFragment, 3))
+            videoConsultations.setOnClickListener(HomeNavigationListener(this@HomeFragment, 4))
 
-            val sectorSpacing = VerticalItemDecoration(com.google.android.gms.common.wrappers.a.x(12))
-            atteptiontList.addItemDecoration(sectorSpacing)
+            recyclerPopularAreas.addItemDecoration(HorizontalItemDecoration(com.google.android.gms.common.wrappers.a.x(12), 0))
 
-            with(featuredClinics) {
+            with(recyclerArticles) {
                 adapter = doctorAdapter
                 addItemDecoration(HorizontalItemDecoration(com.google.android.gms.common.wrappers.a.x(18), 0))
             }
 
-            with(ecardList) {
+            with(recyclerArticleCategories) {
                 adapter = ecardAdapter
                 addItemDecoration(HorizontalItemDecoration(com.google.android.gms.common.wrappers.a.x(8), 0))
             }
 
-            with(roomsList) {
+            with(recyclerCategoryArticles) {
                 adapter = areasAdapter
                 addItemDecoration(VerticalItemDecoration(com.google.android.gms.common.wrappers.a.x(20)))
             }
 
-            with(insightsList) {
-                addItemDecoration(HorizontalItemDecoration(com.google.android.gms.common.wrappers.a.x(10), 0))
-            }
-
-            // Click listeners for the teaser images
-            storyImage.setOnClickListener {
-                viewModel.adOfTheDayButtonClicked.value = true
-            }
-
-            docTeaserImage.setOnClickListener {
-                viewModel.homeDoctorTeaserButtonClicked.value = true
-            }
-
-            dakImage.setOnClickListener {
-                viewModel.homeDAKTeaserButtonClicked.value = true
-            }
-
-            flockImage.setOnClickListener {
-                viewModel.homeFlockButtonTeaserButtonClicked.value = true
-            }
+            recyclerClinics.addItemDecoration(HorizontalItemDecoration(com.google.android.gms.common.wrappers.a.x(10), 0))
 
             // Setup RefreshLayout
-            swipeRefreshLayout.setColorSchemeResources(R.color.secondary_400)
-            swipeRefreshLayout.setOnRefreshListener(com.google.firebase.database.android.d(7, this@HomeFragment))
+            root.setColorSchemeResources(R.color.secondary_400)
+            root.setOnRefreshListener(com.google.firebase.database.android.d(7, this@HomeFragment))
         }
 
-        androidx.camera.core.impl.utils.m.V(this, kotlinx.coroutines.flow.internal.a0(1, this))
+        // Observe state while the view is started: HomeRepeatOnStartedCoroutine launches one
+        // collector per view model flow and relaunches them on each start.
+        viewLifecycleOwner.lifecycleScope.launch { HomeRepeatOnStartedCoroutine() }
+    }
 
-        // Observe state while the view is started
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The collectors run only while the view is at least STARTED. They are cancelled on
-            // stop and relaunched on start, so the adapters are not touched while the view is in
-            // the background.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Each collect gets its own launch because collect suspends until its flow
-                // completes. A second collect placed after the first in the same block could never
-                // start.
-                launch { viewModel.articlesResponse.collect { ecardAdapter.submitList(it) } }
-                // The stats list feeds areasAdapter, while articlesResponse above feeds the e-card
-                // options.
-                launch { viewModel.stats.collect { areasAdapter.submitList(it) } }
-            }
-        }
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf(kotlin.reflect.e(HomeFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentHomeBinding;"))
     }
 }

@@ -38,7 +38,7 @@ public final class HomeNavigationListener implements View.OnClickListener {
                 navController = androidx.camera.core.c.A(R.id.homeFragment, this.fragment);
                 // With no navigation controller for the home fragment, the click does nothing.
                 if (navController != null) {
-                    androidx.activity.e.r(navController, R.id.action_global_to_myAppointmentsFragment, bundle);
+                    androidx.activity.e.r(navController, R.id.action_global_to_myAppointmentsFragment, null);
                 }
                 break;
             }
@@ -48,7 +48,7 @@ public final class HomeNavigationListener implements View.OnClickListener {
                 Bundle bundle = null;
                 navController = androidx.camera.core.c.A(R.id.homeFragment, this.fragment);
                 if (navController != null) {
-                    androidx.activity.e.r(navController, R.id.action_homeFragment_to_ECardFragment, bundle);
+                    androidx.activity.e.r(navController, R.id.action_homeFragment_to_ECardFragment, null);
                 }
                 break;
             }

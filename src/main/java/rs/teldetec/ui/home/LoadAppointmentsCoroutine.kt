@@ -10,8 +10,8 @@ suspend fun CoroutineScope.LoadAppointmentsCoroutine(model: HomeViewModel) {
     // cancelled.
     try {
         try {
-            model.loading.value = true
-            model.appointments.value =
+            model.mutableIsLoading.value = true
+            model.mutableAppointments.value =
                 model.appointmentRepository.getAppointmentsByFilter(filter = null)
                     .filter {
                         // Only initiated, in-progress and confirmed appointments are kept,
@@ -20,16 +20,21 @@ suspend fun CoroutineScope.LoadAppointmentsCoroutine(model: HomeViewModel) {
                             ConsultationStatus.INITIATED,
                             ConsultationStatus.IN_PROGRESS,
                             ConsultationStatus.CONFIRMED
-                        ).contains(it.appointmentStatus)
+                        ).contains(it?.appointmentStatus)
                     }
                     .sortedBy {
-                        it.scheduledTime
+                        it?.startsAt
                     }
         } catch (e: Exception) {
             logcat { "error is $e" }
-            model.errorChannel.send(R.string.alert_loc_general_ctx_general_error)
+            model.navigationChannel.send(R.string.alert_loc_general_ctx_general_error)
         }
     } finally {
-        model.loading.value = false
+        model.mutableIsLoading.value = false
     }
+}
+
+/** The loader as HomeViewModel launches it. */
+class LoadAppointmentsCoroutine(private val model: HomeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.LoadAppointmentsCoroutine(model)
 }

@@ -8,13 +8,18 @@ import rs.teldetec.R
 // Loads the article categories and selects the first one
 internal fun HomeViewModel.loadArticles(): suspend CoroutineScope.() -> Unit = {
     try {
-        val articles = articleApiService.fetchList()
-        articlesResponse.value = articles
+        val articles = articleRepository.fetchList()
+        mutableFavorites.value = articles
         // With firstOrNull, an empty response clears the selected category to null instead of
         // throwing.
-        selectedArticleCategory.value = articles.firstOrNull()
+        mutableSelectedSectorName.value = articles.firstOrNull()
     } catch (exception: Exception) {
         logcat(LogPriority.DEBUG) { "error is $exception" }
-        alertMessageContext.send(R.string.alert_loc_general_ctx_general_error)
+        navigationChannel.send(R.string.alert_loc_general_ctx_general_error)
     }
+}
+
+/** The loader as HomeViewModel launches it. */
+class LoadArticlesCoroutine(private val model: HomeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadArticles()(scope)
 }

@@ -11,9 +11,14 @@ suspend fun LoadArticlesCoroutine2(
     try {
         // Keeps at most the first four items. On any failure the articles stay unchanged and a
         // general error is sent.
-        model.articles.value = model.apiRepository.fetchListByIndex((category.id)).take(4)
+        model.mutableArticles.value = model.articleRepository.fetchListByIndex((category.id)).take(4)
     } catch (e: Exception) {
         model.logcat { "error is $e" }
-        model.errorChannel.send(R.string.alert_loc_general_ctx_general_error)
+        model.navigationChannel.send(R.string.alert_loc_general_ctx_general_error)
     }
+}
+
+/** Reloads the category's articles for each selected category (HomeViewModel's onEach action). */
+class LoadArticlesCoroutine2(private val model: HomeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(category: Any?) = LoadArticlesCoroutine2(model, category as ArticleCategory)
 }

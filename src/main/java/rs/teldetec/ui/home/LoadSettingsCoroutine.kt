@@ -7,12 +7,17 @@ import rs.teldetec.R
 
 internal fun HomeViewModel.loadSettings(): suspend CoroutineScope.() -> Unit = {
     try {
-        val settings = userApiService.getCurrentUser(false)
+        val settings = userRepository.getCurrentUser(false)
         // On failure userSettings keeps its previous value and the user gets the general error
         // alert.
-        userSettings.value = settings
+        mutableSelectedSector.value = settings
     } catch (exception: Exception) {
         logcat(LogPriority.DEBUG) { "error is $exception" }
-        alertMessageContext.send(R.string.alert_loc_general_ctx_general_error)
+        navigationChannel.send(R.string.alert_loc_general_ctx_general_error)
     }
+}
+
+/** The loader as HomeViewModel launches it. */
+class LoadSettingsCoroutine(private val model: HomeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadSettings()(scope)
 }

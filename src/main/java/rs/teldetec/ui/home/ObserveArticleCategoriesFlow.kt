@@ -3,5 +3,5 @@ package rs.teldetec.ui.home
 suspend fun ObserveArticleCategoriesFlow(fragment: HomeFragment) {
     // Suspends while collecting; index 2 sets this collector apart from its HomeFlowEmitter
     // siblings.
-    fragment.viewModel.articleCategories.collect(HomeFlowEmitter(fragment, 2))
+    fragment.viewModel.appointments.collect(HomeFlowEmitter(fragment, 2))
 }

@@ -3,5 +3,5 @@ package rs.teldetec.ui.home
 suspend fun ObserveArticlesFlow(fragment: HomeFragment) {
     // Suspends while collecting; index 3 sets this collector apart from its HomeFlowEmitter
     // siblings.
-    fragment.viewModel.articles.collect(HomeFlowEmitter(fragment, 3))
+    fragment.viewModel.clinics.collect(HomeFlowEmitter(fragment, 3))
 }

@@ -3,5 +3,5 @@ package rs.teldetec.ui.home
 suspend fun ObserveClinicsFlow(fragment: HomeFragment) {
     // Suspends while collecting; index 7 sets this collector apart from its HomeFlowEmitter
     // siblings.
-    fragment.viewModel.clinics.collect(HomeFlowEmitter(fragment, 7))
+    fragment.viewModel.recentItems.collect(HomeFlowEmitter(fragment, 7))
 }

@@ -3,5 +3,5 @@ package rs.teldetec.ui.home
 suspend fun ObserveErrorsFlow(fragment: HomeFragment) {
     // Suspends while collecting; index 9 sets this collector apart from its HomeFlowEmitter
     // siblings.
-    fragment.viewModel.errors.collect(HomeFlowEmitter(fragment, 9))
+    fragment.viewModel.selectedSectorName.collect(HomeFlowEmitter(fragment, 9))
 }

@@ -3,5 +3,5 @@ package rs.teldetec.ui.home
 suspend fun ObserveUserStateFlow(fragment: HomeFragment) {
     // Suspends while collecting; index 1 sets this collector apart from its HomeFlowEmitter
     // siblings.
-    fragment.viewModel.userState.collect(HomeFlowEmitter(fragment, 1))
+    fragment.viewModel.articles.collect(HomeFlowEmitter(fragment, 1))
 }

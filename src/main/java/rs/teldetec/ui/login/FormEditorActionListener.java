@@ -41,8 +41,8 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
                 if (actionId == 6) {
                     LoginViewModel viewModel = loginFragment.getViewModel();
                     // String.valueOf turns a null text into "null" instead of throwing.
-                    String email = String.valueOf(loginBinding.email_address_input.getText());
-                    String password = String.valueOf(loginBinding.password_input.getText());
+                    String email = String.valueOf(loginBinding.loginEmail.getText());
+                    String password = String.valueOf(loginBinding.loginPassword.getText());
                     viewModel.getClass();
                     // The login runs as a LoginCoroutine built from the entered email and
                     // password, and this method does not wait for it.
@@ -59,7 +59,7 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
                 // The three field texts are passed in the order first, second, third. A null text
                 // is also sent as "null".
                 if (actionId == 6) {
-                    registerFragment.getViewModel().submit(String.valueOf(registerBinding.firstInput.getText()), String.valueOf(registerBinding.secondInput.getText()), String.valueOf(registerBinding.thirdInput.getText()));
+                    registerFragment.getViewModel().register(String.valueOf(registerBinding.password.getText()), String.valueOf(registerBinding.name.getText()), String.valueOf(registerBinding.email.getText()));
                 }
                 return handled;
             }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  * Both collectors run concurrently, so neither blocks the other from receiving emissions.
  */
 fun CoroutineScope.LaunchLoginObserversCoroutine(fragment: LoginFragment) {
-    this.launch { rs.teldetec.ui.login.CollectLoginResultCoroutine() }
-    this.launch { rs.teldetec.ui.login.CollectLoginStateCoroutine() }
+    this.launch { fragment.CollectLoginResultCoroutine() }
+    this.launch { fragment.CollectLoginStateCoroutine() }
 }

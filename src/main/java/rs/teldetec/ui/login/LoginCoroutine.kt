@@ -1,5 +1,7 @@
 package rs.teldetec.ui.login
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import rs.teldetec.R
 import rs.teldetec.shared.NoInternetException
@@ -9,22 +11,22 @@ import rs.teldetec.shared.UserNotFoundException
  * Only the first matching catch reports, so the specific exceptions must stay above the general
  * Exception handler.
  */
-class LoginCoroutine(private val viewModel: LoginViewModel, private val email: String, private val password: String) {
+class LoginCoroutine(private val viewModel: LoginViewModel, private val email: String, private val password: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.state.update { it.copy(isLoading = true) }
-            viewModel.authRepository.register(email, password)
-            viewModel.state.update { it.copy(isSuccess = true) }
+            viewModel.uiState.update { LoginUiState.copy(it as LoginUiState, true, false, 30) }
+            viewModel.userRepository.login(email, password)
+            viewModel.uiState.update { LoginUiState.copy(it as LoginUiState, false, true, 23) }
         } catch (e: NoInternetException) {
-            viewModel.errors.send(R.string.alert_loc_general_ctx_no_internet)
+            viewModel.events.send(R.string.alert_loc_general_ctx_no_internet)
         } catch (e: UserNotFoundException) {
-            viewModel.errors.send(R.string.alert_loc_login_ctx_user_not_found)
+            viewModel.events.send(R.string.alert_loc_login_ctx_user_not_found)
         } catch (e: Exception) {
-            viewModel.errors.send(R.string.alert_loc_general_ctx_general_error)
+            viewModel.events.send(R.string.alert_loc_general_ctx_general_error)
         } finally {
             // The loading flag is cleared both after success and after any caught failure.
-            viewModel.state.update { it.copy(isLoading = false) }
+            viewModel.uiState.update { LoginUiState.copy(it as LoginUiState, false, false, 30) }
         }
     }
 }

@@ -53,7 +53,13 @@ class LoginFragment :
         val onLoginClick = androidx.navigation.ui.b(12, this, binding)
         with(binding.loginButton) { setOnClickListener(onLoginClick) }
 
-        binding.btnRegister.setOnClickListener(LoginClickListener(this, 0))
-        binding.btnForgotPassword.setOnClickListener(LoginClickListener(this, 1))
+        binding.btnRegister.setOnClickListener(LoginNavClickListener(this, 0))
+        binding.btnForgotPassword.setOnClickListener(LoginNavClickListener(this, 1))
+    }
+
+    companion object {
+        /** The delegated-property array that the Java listeners read (R8's $$delegatedProperties). */
+        @JvmField
+        val delegatedProperties = arrayOf(kotlin.reflect.e(LoginFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentLoginBinding;"))
     }
 }

@@ -16,10 +16,10 @@ class LoginInputChangeListener(
     override fun invoke(text: String) {
         when (mode) {
             0 -> {
-                fragment.viewModel.updateCredentials(text, binding.loginPassword.text.toString())
+                fragment.viewModel.validateForm(text, binding.loginPassword.text.toString())
             }
             else -> {
-                fragment.viewModel.updateCredentials(
+                fragment.viewModel.validateForm(
                     binding.loginEmail.text.toString(),
                     text
                 )

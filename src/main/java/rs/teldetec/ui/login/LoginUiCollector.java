@@ -44,13 +44,13 @@ public final class LoginUiCollector implements FlowCollector<Object> {
                 // Errors, button state and loading are applied on every state, including one that
                 // just navigated away.
                 kotlin.reflect.e[] properties = LoginFragment.delegatedProperties;
-                fragment.getBinding().email_address_input.setError(androidx.camera.core.c.O(fragment, loginUiState.emailError));
-                fragment.getBinding().password_input.setError(androidx.camera.core.c.O(fragment, loginUiState.passwordError));
-                LoadingButton loadingButton = fragment.getBinding().auth_button;
+                fragment.getBinding().loginEmail.setError(androidx.camera.core.c.O(fragment, loginUiState.emailError));
+                fragment.getBinding().loginPassword.setError(androidx.camera.core.c.O(fragment, loginUiState.passwordError));
+                LoadingButton loadingButton = fragment.getBinding().loginButton;
                 // The button is enabled only when the form is valid and nothing is loading. A
                 // valid form that is loading stays disabled and shows loading.
                 loadingButton.setEnabled(loginUiState.isFormValid && !loginUiState.isLoading);
-                fragment.getBinding().auth_button.setLoading(loginUiState.isLoading);
+                fragment.getBinding().loginButton.setLoading(loginUiState.isLoading);
                 return unit;
             }
             default: {

@@ -13,7 +13,7 @@ class MaintenanceFragment : Fragment(R.layout.fragment_maintenance) {
     private val binding by viewBinding(MaintenanceBinder)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        d.b(binding.root, InsetsLambda.maintenanceInsets)
+        d.b(binding.root, InsetsLambda.Variant7)
 
         // Closes this activity and every activity below it in the same task, so the app exits
         // instead of going back.

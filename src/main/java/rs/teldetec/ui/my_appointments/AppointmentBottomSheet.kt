@@ -12,8 +12,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.launch
 import rs.teldetec.R
-import rs.teldetec.databinding.InputFormBinding
-import rs.teldetec.databinding.SlotCardBinding
+import rs.teldetec.databinding.BottomSheetAppointmentBinding
+import rs.teldetec.databinding.DoctorCardBinding
 import rs.teldetec.shared.extensions.DrawableClickListener
 import rs.teldetec.shared.views.LoadingButton
 
@@ -21,7 +21,8 @@ class AppointmentBottomSheet : BaseHiltBottomSheet() {
     /**
      * This is non-null only between onCreateView and onDestroyView.
      */
-    private var binding: InputFormBinding? = null
+    @JvmField
+    var binding: BottomSheetAppointmentBinding? = null
     val viewModel: BottomSheetAppointmentViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,22 +45,12 @@ class AppointmentBottomSheet : BaseHiltBottomSheet() {
             ?: throw missingView(cl, R.id.consultation_not_started_label)
         val doctorView = ViewBindings.findChildViewById<View>(cl, R.id.doctor)
             ?: throw missingView(cl, R.id.doctor)
-        val doctorCard = SlotCardBinding.bind(doctorView)
+        DoctorCardBinding.bind(doctorView)
         val timeLabel = ViewBindings.findChildViewById<TextView>(cl, R.id.time_label)
             ?: throw missingView(cl, R.id.time_label)
         val title = ViewBindings.findChildViewById<TextView>(cl, R.id.title)
             ?: throw missingView(cl, R.id.title)
-        this.binding =
-            InputFormBinding(
-                root = cl as LinearLayout,
-                additionalInfo = additionalInfo,
-                cancel = cancelBtn,
-                join = btnJoin,
-                loadingLabel = consultationLabel,
-                doctorCard = doctorCard,
-                myTimeLabel = timeLabel,
-                title = title
-            )
+        this.binding = BottomSheetAppointmentBinding.bind(cl)
         return this.binding!!.root
     }
 
@@ -79,7 +70,7 @@ class AppointmentBottomSheet : BaseHiltBottomSheet() {
             // The search is launched in viewModelScope, so it keeps running when the view is
             // recreated.
             viewModel.viewModelScope.launch {
-                BottomSheetSearchAction(viewModel, uid).run()
+                viewModel.BottomSheetSearchAction(this, uid)
             }
         }
 

@@ -42,7 +42,7 @@ class AppointmentClickHandler private constructor(
                 if (roomId != null) {
                     // The load runs in viewModelScope, so it outlives the sheet's view.
                     sheet.viewModel.viewModelScope.launch {
-                        BottomSheetLoadAction(sheet.viewModel, roomId).run()
+                        sheet.viewModel.BottomSheetLoadAction(roomId)
                     }
                 }
             }

@@ -1,13 +1,9 @@
 package rs.teldetec.ui.my_appointments;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0;
-import androidx.navigation.NavController;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -62,16 +58,16 @@ public final class AppointmentFragmentCollector implements FlowCollector {
             if (appointment != null) {
                BottomSheetAppointmentBinding binding = fragment.binding;
                com.google.firebase.platforminfo.d.x(binding);
-               ZoneId zone = DateFormats.ZONE_ID;
-               Instant start = appointment.start;
+               ZoneId zone = DateFormats.systemZone;
+               Instant start = appointment.startsAt;
                com.google.firebase.platforminfo.d.B(start, "<this>");
-               DateTimeFormatter formatter = DateFormats.DATE_TIME_FORMATTER;
+               DateTimeFormatter formatter = DateFormats.dateTimeFormatter;
                // This text is overwritten below once the duration is appended.
                String formatted = formatter.format(start);
-               binding.appointmentTime.setText(formatted);
+               binding.timeLabel.setText(formatted);
                // Buttons depend only on the status ordinal, so reordering the status enum changes
                // which actions appear.
-               int ordinal = appointment.status.ordinal();
+               int ordinal = appointment.appointmentStatus.ordinal();
                // Status ordinals 0 and 2 allow cancelling, 1 allows joining, 3 and 4 hide all actions.
                statusActions: {
                   if (ordinal != 0) {
@@ -97,7 +93,7 @@ public final class AppointmentFragmentCollector implements FlowCollector {
                         com.google.firebase.platforminfo.d.A(joinButton, "binding.btnJoin");
                         // Constructor argument order picks the overload. Appointment first is used
                         // for joining here, and fragment first is used for cancelling below.
-                        AppointmentClickAction joinAction = new AppointmentClickAction(appointment, fragment);
+                        AppointmentClickHandler joinAction = new AppointmentClickHandler(appointment, fragment);
                         // setOnClickListener replaces any earlier listener, so each emission binds
                         // the click to the latest appointment.
                         joinButton.setOnClickListener(new DebouncedClickListener(1500L, joinAction));
@@ -148,16 +144,16 @@ public final class AppointmentFragmentCollector implements FlowCollector {
                   com.google.firebase.platforminfo.d.x(listenerBinding);
                   LoadingButton cancelButton = (LoadingButton) listenerBinding.btnCancelAppointment;
                   com.google.firebase.platforminfo.d.A(cancelButton, "binding.btnCancelAppointment");
-                  AppointmentClickAction cancelAction = new AppointmentClickAction(fragment, appointment);
+                  AppointmentClickHandler cancelAction = new AppointmentClickHandler(fragment, appointment);
                   cancelButton.setOnClickListener(new DebouncedClickListener(1500L, cancelAction));
                }
                BottomSheetAppointmentBinding timeBinding = fragment.binding;
                com.google.firebase.platforminfo.d.x(timeBinding);
                // Builds the start time followed by the duration, for example a 30-minute slot ends
                // in " (30 min)".
-               String timeText = androidx.activity.e.p(formatter.format(start), " (").append(appointment.durationMinutes)
+               String timeText = androidx.activity.e.p(formatter.format(start), " (").append(appointment.duration)
                      .append(" min)").toString();
-               timeBinding.appointmentTime.setText(timeText);
+               timeBinding.timeLabel.setText(timeText);
                Room room = appointment.room;
                // Without a room, the doctor card keeps its previous content. Without a doctorUid,
                // the card gets no new click listener.
@@ -166,8 +162,8 @@ public final class AppointmentFragmentCollector implements FlowCollector {
                   com.google.firebase.platforminfo.d.x(doctorBinding);
                   DoctorCardBinding doctor = (DoctorCardBinding) doctorBinding.doctor;
                   com.google.firebase.platforminfo.d.A(doctor, "binding.doctor");
-                  com.google.firebase.platforminfo.d.j(doctor, room);
-                  String doctorUid = room.doctorUid;
+                  com.google.firebase.platforminfo.d.j(rs.teldetec.databinding.SlotCardBinding.bindCard(doctor.cardView), room);
+                  String doctorUid = room.firebaseUid;
                   if (doctorUid != null) {
                      BottomSheetAppointmentBinding cardBinding = fragment.binding;
                      com.google.firebase.platforminfo.d.x(cardBinding);
@@ -191,8 +187,8 @@ public final class AppointmentFragmentCollector implements FlowCollector {
             Queue queue = (Queue) value;
             // The waiting room receives the queue's uid under "queue_uid" and its id under "id".
             // Navigation happens before c0() is called.
-            NavController navController = androidx.camera.core.c.z(fragment);
-            String queueUid = queue.uid;
+            androidx.navigation.i0 navController = androidx.camera.core.c.z(fragment);
+            String queueUid = queue.firebaseUid;
             com.google.firebase.platforminfo.d.B(queueUid, "queueUid");
             Bundle bundle = new Bundle();
             bundle.putString("queue_uid", queueUid);
@@ -233,25 +229,11 @@ public final class AppointmentFragmentCollector implements FlowCollector {
                Pair[] pairs = new Pair[1];
                Boolean canceled = Boolean.TRUE;
                pairs[0] = new Pair("APPOINTMENT_CANCELED", canceled);
-               Bundle bundle = kotlinx.coroutines.u.b(pairs);
+               Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
                com.google.firebase.platforminfo.d.B(fragment, "<this>");
-               FragmentManager manager = fragment.r();
                // A listener registered under "REQUEST_CANCEL" gets the bundle at once only if its
                // lifecycle is at least STARTED. Otherwise the bundle is stored under that key.
-               o0 listener = (o0) manager.l.get("REQUEST_CANCEL");
-               if (listener != null) {
-                  androidx.lifecycle.s started = androidx.lifecycle.s.STARTED;
-                  if (listener.S.b().a(started)) {
-                     listener.f(bundle, "REQUEST_CANCEL");
-                  } else {
-                     manager.k.put("REQUEST_CANCEL", bundle);
-                  }
-               } else {
-                  manager.k.put("REQUEST_CANCEL", bundle);
-               }
-               if (FragmentManager.isLoggingEnabled(2)) {
-                  Log.v("FragmentManager", "Setting fragment result with key REQUEST_CANCEL and result " + bundle);
-               }
+               fragment.getParentFragmentManager().setFragmentResult("REQUEST_CANCEL", bundle);
                // The toast and c0() run only after the result has been delivered or stored.
                Toast.makeText(fragment.V(), R.string.alert_loc_appointment_preview_ctx_cancel_slot, 0).show();
                fragment.c0();

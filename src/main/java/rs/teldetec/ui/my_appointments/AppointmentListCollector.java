@@ -55,15 +55,15 @@ public final class AppointmentListCollector implements FlowCollector {
       switch (variant) {
          case 0: {
             KProperty[] properties = MyAppointmentsFragment2.delegatedProperties;
-            View progress = fragment.getBinding19().progress;
+            View progress = fragment.getBinding().progress;
             com.google.firebase.platforminfo.d.A(progress, "binding.progress");
             progress.setVisibility(8);
-            View recycler = fragment.getBinding19().recyclerAppointments;
+            View recycler = fragment.getBinding().recyclerAppointments;
             com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
             // 0 is VISIBLE and 8 is GONE. A non-empty list shows the recycler and hides the group.
             // Zero appointments gives recycler 8 and group 0.
             recycler.setVisibility(!list.isEmpty() ? 0 : 8);
-            View noResults = fragment.getBinding19().noResultsGroup;
+            View noResults = fragment.getBinding().noResultsGroup;
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
             noResults.setVisibility(!list.isEmpty() ? 8 : visible);
             // An empty list is still passed to the adapter.
@@ -72,13 +72,13 @@ public final class AppointmentListCollector implements FlowCollector {
          }
          case 1: {
             KProperty[] properties = MyAppointmentsFragment2.delegatedProperties;
-            View progress = fragment.getBinding19().progress;
+            View progress = fragment.getBinding().progress;
             com.google.firebase.platforminfo.d.A(progress, "binding.progress");
             progress.setVisibility(8);
-            View recycler = fragment.getBinding19().recyclerAppointments;
+            View recycler = fragment.getBinding().recyclerAppointments;
             com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
             recycler.setVisibility(!list.isEmpty() ? 0 : 8);
-            View noResults = fragment.getBinding19().noResultsGroup;
+            View noResults = fragment.getBinding().noResultsGroup;
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
             noResults.setVisibility(!list.isEmpty() ? 8 : visible);
             fragment.adapter.p(list);
@@ -86,13 +86,13 @@ public final class AppointmentListCollector implements FlowCollector {
          }
          default: {
             KProperty[] properties = MyAppointmentsFragment2.delegatedProperties;
-            View progress = fragment.getBinding19().progress;
+            View progress = fragment.getBinding().progress;
             com.google.firebase.platforminfo.d.A(progress, "binding.progress");
             progress.setVisibility(8);
-            View recycler = fragment.getBinding19().recyclerAppointments;
+            View recycler = fragment.getBinding().recyclerAppointments;
             com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
             recycler.setVisibility(!list.isEmpty() ? 0 : 8);
-            View noResults = fragment.getBinding19().noResultsGroup;
+            View noResults = fragment.getBinding().noResultsGroup;
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
             noResults.setVisibility(!list.isEmpty() ? 8 : visible);
             fragment.adapter.p(list);

@@ -22,4 +22,17 @@ public final class AppointmentsPagerAdapter extends androidx.viewpager2.adapter.
    public final int a() {
       return 3;
    }
+
+   /**
+    * Variant 1 pages are the onboarding pages, any other variant's are the appointment tabs; each
+    * page reads its position from its arguments.
+    */
+   @Override
+   public final Fragment createFragment(int position) {
+      Fragment page = variant == 1 ? new rs.teldetec.ui.onboarding.OnboardingPageFragment() : new MyAppointmentsFragment2();
+      android.os.Bundle args = new android.os.Bundle();
+      args.putInt(variant == 1 ? "ONBOARDING_PAGE" : "APPOINTMENT_TAB", position);
+      page.setArguments(args);
+      return page;
+   }
 }

@@ -7,18 +7,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.f1;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base that wraps the context and builds the component lazily. Only AppointmentBottomSheet
  * may extend it, because both attach paths cast this to that type.
  */
-public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.b {
+public abstract class BaseHiltBottomSheet extends androidx.fragment.app.q implements dagger.hilt.internal.b {
    public dagger.hilt.android.internal.managers.l componentManager;
    public boolean isHiltContext;
-   public volatile FragmentComponentManager componentHolder;
+   public volatile dagger.hilt.android.internal.managers.h componentHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -28,7 +25,7 @@ public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment impl
       dagger.hilt.android.internal.managers.l contextWrapper = this.componentManager;
       // Attaching again to a different activity fails this check, so the fragment must not be
       // retained across activities.
-      dagger.hilt.a.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      dagger.hilt.a.l(contextWrapper == null || dagger.hilt.android.internal.managers.h.b(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       // The injected flag keeps the entry-point step to a single run, although both C and D reach
@@ -66,11 +63,11 @@ public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment impl
       if (this.componentHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new FragmentComponentManager(this);
+               this.componentHolder = new dagger.hilt.android.internal.managers.h(this);
             }
          }
       }
-      return this.componentHolder.generatedComponent();
+      return this.componentHolder.g();
    }
 
    public final void inject() {

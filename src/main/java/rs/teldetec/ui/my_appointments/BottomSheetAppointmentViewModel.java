@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.m0;
 import kotlinx.coroutines.flow.n0;
 
@@ -19,16 +18,16 @@ import rs.teldetec.data.repository.QueuedUsersRepository;
 public final class BottomSheetAppointmentViewModel extends ViewModel {
    public final AppointmentRepository repository;
    public final QueuedUsersRepository queueRepository;
-   public final MutableSharedFlow mutableEvents;
+   public final MutableSharedFlow<Object> mutableEvents;
    public final m0 events;
-   public final Channel pendingChannel;
+   public final Channel<Object> pendingChannel;
    public final Flow pendingFlow;
-   public final Channel cancelChannel;
+   public final Channel<Object> cancelChannel;
    public final Flow cancelFlow;
-   public final MutableStateFlow joinLoadingState;
-   public final Channel dismissChannel;
+   public final kotlinx.coroutines.flow.d1<Boolean> joinLoadingState;
+   public final Channel<Object> dismissChannel;
    public final Flow dismissFlow;
-   public final MutableStateFlow mutableCancelLoadingState;
+   public final kotlinx.coroutines.flow.d1<Boolean> mutableCancelLoadingState;
    public final n0 cancelLoadingState;
 
    public BottomSheetAppointmentViewModel(AppointmentRepository repository, QueuedUsersRepository queueRepository) {
@@ -51,5 +50,10 @@ public final class BottomSheetAppointmentViewModel extends ViewModel {
       this.dismissFlow = dagger.hilt.a.R(this.dismissChannel);
       this.mutableCancelLoadingState = androidx.camera.core.impl.utils.m.a(initial);
       this.cancelLoadingState = new n0(this.mutableCancelLoadingState);
+   }
+
+   /** Cancels the appointment on the backend while the cancel button shows loading. */
+   public final Object cancelAppointment(int appointmentId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      return BottomSheetRequestActionKt.BottomSheetRequestAction(this, com.google.android.gms.common.wrappers.a.B(this), appointmentId, continuation);
    }
 }

@@ -3,7 +3,6 @@ package rs.teldetec.ui.my_appointments
 import kotlinx.coroutines.CoroutineScope
 import logcat.logcat
 import rs.teldetec.R
-import rs.teldetec.data.repository.RoomFetchLambda
 
 suspend fun BottomSheetAppointmentViewModel.BottomSheetRequestAction(
     scope: CoroutineScope,
@@ -11,10 +10,10 @@ suspend fun BottomSheetAppointmentViewModel.BottomSheetRequestAction(
 ) {
     try {
         joinLoadingState.l(true)
-        rs.teldetec.data.repository.RoomFetchLambda(appointmentId)
+        repository.cancelAppointment(appointmentId)
         // Sent only after the room fetch returns; if it throws, this is skipped and the error
         // message is sent instead.
-        requestChannel.send(true)
+        cancelChannel.send(true)
     } catch (e: Exception) {
         // The log tag is taken from the coroutine scope the work runs in
         scope.logcat {
@@ -22,6 +21,6 @@ suspend fun BottomSheetAppointmentViewModel.BottomSheetRequestAction(
         }
         pendingChannel.send(R.string.alert_loc_general_ctx_general_error)
     } finally {
-        joinLoadingState.l(true)
+        joinLoadingState.l(false)
     }
 }

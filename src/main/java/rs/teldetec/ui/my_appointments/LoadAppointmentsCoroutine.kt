@@ -10,7 +10,7 @@ class LoadAppointmentsCoroutine(private val viewModel: MyAppointmentsViewModel) 
         try {
             // Fetches once and sorts newest first, so each filtered list below keeps that order.
             val allAppointments: List<Appointment> = viewModel.repository.getAppointmentsByFilter(filter = null)
-                .sortedByDescending { it.createdDate }
+                .sortedByDescending { it.startsAt }
 
             // A status not named in any of the three filters appears in no list.
             viewModel.mutableAppointments.emit(allAppointments.filter {
@@ -29,7 +29,7 @@ class LoadAppointmentsCoroutine(private val viewModel: MyAppointmentsViewModel) 
         } catch (e: java.lang.Exception) {
             // Only the first list is cleared on failure; the other two keep their last emitted
             // values.
-            viewModel.mutableAppointments.emit(emptyList())
+            viewModel.mutableAppointments.emit(emptyList<Appointment>())
             viewModel.refreshChannel.send(R.string.alert_loc_general_ctx_general_error)
         }
     }

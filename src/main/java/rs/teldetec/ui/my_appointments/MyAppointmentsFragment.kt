@@ -3,6 +3,7 @@ package rs.teldetec.ui.my_appointments
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
@@ -13,14 +14,14 @@ import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.databinding.FragmentMyAppointmentsBinding
 import rs.teldetec.ui.activation.ActivationFragmentBase
-import rs.teldetec.ui.force_update.InsetsLambda
+import rs.teldetec.ui.search_list.InsetsLambda
 
 class MyAppointmentsFragment : ActivationFragmentBase(R.layout.fragment_my_appointments, 13) {
     private val binding by viewBinding(FragmentMyAppointmentsBinding::bind)
-    private val viewModel: MyAppointmentsViewModel by viewModels()
+    val viewModel: MyAppointmentsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        d.b(binding.root, InsetsLambda.myAppointmentsInsets)
+        d.b(binding.root, InsetsLambda.INSETS_7)
         val pagerAdapter = AppointmentsPagerAdapter(0, this)
         binding.pager.adapter = pagerAdapter
         // Positions 0, 1 and 2 must line up with the lists the pager's pages show. A position
@@ -37,12 +38,20 @@ class MyAppointmentsFragment : ActivationFragmentBase(R.layout.fragment_my_appoi
         // again with the next view. Each message is a string resource ID shown once as a toast.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.refreshChannel.receiveAsFlow().collect { message ->
-                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), message as Int, Toast.LENGTH_SHORT).show()
             }
         }
-        k().Z(viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Finishes the whole task rather than a single activity.
             activity?.finishAffinity()
         }
+    }
+
+    companion object {
+        /** The references of the delegated properties, as this fragment's Java readers name them. */
+        @JvmField
+        val delegatedProperties = arrayOf(
+            kotlin.reflect.e(MyAppointmentsFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentMyAppointmentsBinding;"),
+        )
     }
 }

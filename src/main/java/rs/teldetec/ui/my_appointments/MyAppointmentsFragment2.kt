@@ -16,12 +16,13 @@ import rs.teldetec.ui.home.HomeTabHost
 
 class MyAppointmentsFragment2 : ActivationFragmentBase(R.layout.fragment_appointments_list, 12), HomeTabHost {
 
+    @JvmField
     var appointmentSheet: AppointmentBottomSheet? = null
-    private val binding: FragmentAppointmentsListBinding by viewBinding(AppointmentsListBinder)
+    val binding: FragmentAppointmentsListBinding by viewBinding(AppointmentsListBinder)
     val viewModel: MyAppointmentsViewModel by viewModels()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        binding.list.addItemDecoration(
+        binding.recyclerAppointments.addItemDecoration(
             VerticalItemDecoration(
                 com.google.android.gms.common.wrappers.a.x(
                     12
@@ -29,8 +30,8 @@ class MyAppointmentsFragment2 : ActivationFragmentBase(R.layout.fragment_appoint
             )
         )
 
-        binding.list.adapter = adapter
-        binding.retryButton.setOnClickListener(ClickActionDispatcher(11, this))
+        binding.recyclerAppointments.adapter = adapter
+        binding.btnFindADoctor.setOnClickListener(ClickActionDispatcher(11, this))
         // With no arguments, no empty text is set and nothing is collected.
         arguments?.let { arguments ->
             val tab = arguments.getInt("APPOINTMENT_TAB")
@@ -38,14 +39,14 @@ class MyAppointmentsFragment2 : ActivationFragmentBase(R.layout.fragment_appoint
             // empty text but still starts collection.
             when (tab) {
                 0 -> {
-                    binding.emptyText.setText(R.string.body_loc_my_appointments_ctx_no_results_scheduled)
+                    binding.noResultsLabel.setText(R.string.body_loc_my_appointments_ctx_no_results_scheduled)
                 }
 
                 1 -> {
-                    binding.emptyText.setText(R.string.body_loc_my_appointments_ctx_no_results_completed)
+                    binding.noResultsLabel.setText(R.string.body_loc_my_appointments_ctx_no_results_completed)
                 }
 
-                2 -> binding.emptyText.setText(R.string.body_loc_my_appointments_ctx_no_results_cancelled)
+                2 -> binding.noResultsLabel.setText(R.string.body_loc_my_appointments_ctx_no_results_cancelled)
             }
 
             // This is tied to the view lifecycle, so collection ends when the view is destroyed
@@ -58,5 +59,13 @@ class MyAppointmentsFragment2 : ActivationFragmentBase(R.layout.fragment_appoint
 
     }
 
-    private val adapter = HomeAppointmentsAdapter(this)
+    val adapter = HomeAppointmentsAdapter(this)
+
+    companion object {
+        /** The references of the delegated properties, as this fragment's Java readers name them. */
+        @JvmField
+        val delegatedProperties = arrayOf(
+            kotlin.reflect.e(MyAppointmentsFragment2::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentAppointmentsListBinding;"),
+        )
+    }
 }

@@ -15,13 +15,13 @@ import rs.teldetec.data.repository.AppointmentRepository;
  */
 public final class MyAppointmentsViewModel extends ViewModel {
    public final AppointmentRepository repository;
-   public final MutableSharedFlow mutableAppointments;
+   public final MutableSharedFlow<Object> mutableAppointments;
    public final m0 appointments;
-   public final MutableSharedFlow mutableUpcoming;
+   public final MutableSharedFlow<Object> mutableUpcoming;
    public final m0 upcoming;
-   public final MutableSharedFlow mutablePast;
+   public final MutableSharedFlow<Object> mutablePast;
    public final m0 past;
-   public final Channel refreshChannel;
+   public final Channel<Object> refreshChannel;
    public final Flow refreshFlow;
 
    public MyAppointmentsViewModel(AppointmentRepository repository) {
@@ -39,6 +39,6 @@ public final class MyAppointmentsViewModel extends ViewModel {
       // The first load starts from the constructor, as soon as the view model exists, without
       // waiting for anything to be sent on refreshChannel.
       com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(this), null, 0,
-            new LoadAppointmentsCoroutine(this, null), 3);
+            (scope, continuation) -> new LoadAppointmentsCoroutine(this).invoke(continuation), 3);
    }
 }

@@ -10,7 +10,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.r
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,14 +21,13 @@ import rs.teldetec.databinding.FragmentProfileSettingsBinding
 import rs.teldetec.shared.DebouncedClickListener
 import rs.teldetec.shared.dp
 import rs.teldetec.shared.enableEdgeToEdge
-import rs.teldetec.shared.formatBirthdateToBackendFormat
 import rs.teldetec.ui.activation.ActivationFragmentBase
 
 @AndroidEntryPoint
 class ProfileSettingsFragment : ActivationFragmentBase(R.layout.fragment_profile_settings, 15) {
-    private val binding by viewBinding<FragmentProfileSettingsBinding>(ProfileSettingsBindingFactory)
+    val binding by viewBinding<FragmentProfileSettingsBinding>(ProfileSettingsBindingFactory)
     @Inject
-    lateinit var datePicker: MaterialDatePicker<Long>
+    lateinit var datePicker: r
     val viewModel: ProfileSettingsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,15 +51,11 @@ class ProfileSettingsFragment : ActivationFragmentBase(R.layout.fragment_profile
         }
         // Each saveProfile call launches a new coroutine, so the 1000 ms debounce keeps rapid taps
         // from sending repeated updates.
-        binding.btnSave.setOnClickListener(DebouncedClickListener(1000L) { viewModel.saveProfile() })
-        datePicker.addOnPositiveButtonClickListener {
-            binding.birthdate.text = it.formatBirthdateToBackendFormat()
-        }
+        binding.btnSave.setOnClickListener(DebouncedClickListener(1000L, saveProfileButtonClickHandler))
+        datePicker.f1.add(BirthdatePickerListener(0, this))
         binding.birthdate.setOnClickListener { datePicker.show(parentFragmentManager, "any Tag") }
 
-        binding.btnDeleteAccount.setOnClickListener(DebouncedClickListener(0L) {
-            viewModel.deleteAccount()
-        })
+        binding.btnDeleteAccount.setOnClickListener(DebouncedClickListener(0L, deleteProfileButtonClickHandler))
 
         // The binding is read once, and all collectors below write through this instance.
         val settingsBinding = binding
@@ -95,16 +90,17 @@ class ProfileSettingsFragment : ActivationFragmentBase(R.layout.fragment_profile
             launch {
                 // These events come from rendezvous channels, so the view model's send waits until
                 // this collector receives it. Each event pops the back stack once.
-                viewModel.saveFlow.collect {
-                    findNavController().popBackStack()
-                }
+                viewModel.saveFlow.collect(ProfileSettingsStateCollector(this@ProfileSettingsFragment, 1))
             }
             launch {
-                viewModel.navigateUpFlow.collect {
-                    findNavController().popBackStack()
-                }
+                viewModel.navigateUpFlow.collect(ProfileSettingsStateCollector(this@ProfileSettingsFragment, 0))
             }
+            launch { viewModel.deleteAccountFlow.collect(ProfileSettingsStateCollector(this@ProfileSettingsFragment, 2)) }
         }
     }
 
+    companion object {
+        @JvmField
+        val bindingDelegates = arrayOf(kotlin.reflect.e(ProfileSettingsFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentProfileSettingsBinding;"))
+    }
 }

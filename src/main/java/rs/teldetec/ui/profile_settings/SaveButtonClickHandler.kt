@@ -11,8 +11,8 @@ import rs.teldetec.R
  */
 val ProfileSettingsFragment.saveProfileButtonClickHandler: (View) -> Unit
     get() = {
-        val name = binding.passwordInput.text?.toString()?.trim() ?: ""
-        val phone = binding.confirmInput.text?.toString()?.trim() ?: ""
+        val name = binding.nameAndSurname.text?.toString()?.trim() ?: ""
+        val phone = binding.phoneNumber.text?.toString()?.trim() ?: ""
         viewModel.nameAndSurnameState.value = name
         viewModel.phoneNumberState.value = phone
         viewModel.viewModelScope.launch { viewModel.saveProfile() }
@@ -21,7 +21,7 @@ val ProfileSettingsFragment.saveProfileButtonClickHandler: (View) -> Unit
 val ProfileSettingsFragment.deleteProfileButtonClickHandler: (View) -> Unit
     get() = {
         dagger.hilt.a.c0(
-            requireView(),
+            requireContext(),
             R.string.alert_loc_user_profile_ctx_delete_account_subtitle,
         ) { viewModel.deleteAccount() }
     }

@@ -10,7 +10,7 @@ internal suspend fun SaveProfileCoroutine(viewModel: ProfileSettingsViewModel) {
     viewModel.isLoadingState.value = true
 
     try {
-        viewModel.userRepository.getUserProfile()
+        viewModel.userRepository.deleteAccount()
         viewModel.deleteAccountEvents.send(true)
     } catch (e: Exception) {
         // Any exception is reported with the generic error string and is not rethrown.

@@ -16,7 +16,7 @@ internal suspend fun SubmitProfileCoroutine(viewModel: ProfileSettingsViewModel)
         if (viewModel.validateField(fullName)) {
             // A null birthdate is passed as null; otherwise it is formatted with the API date
             // format.
-            viewModel.userRepository.updatePassword(
+            viewModel.userRepository.updateProfile(
                 fullName,
                 phoneNumber,
                 birthdate?.let { DateFormats.apiDateFormatter.format(it) }

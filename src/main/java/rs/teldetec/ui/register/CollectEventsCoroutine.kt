@@ -4,7 +4,7 @@ package rs.teldetec.ui.register
  * Suspends while eventsFlow emits, passing each value to the collector built with index 0.
  */
 suspend fun CollectEventsCoroutine(fragment: RegisterFragment) {
-    fragment.viewModel.eventsFlow.collect(
+    fragment.viewModel.registerStateFlow.collect(
         RegisterStateCollector(
             fragment,
             0,

@@ -20,23 +20,23 @@ import rs.teldetec.R
 import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.ecard.covid.CovidCheckedChangeListener
 import rs.teldetec.ui.force_update.InsetsLambda
-import rs.teldetec.ui.login.LoginEditorActionListener
+import rs.teldetec.ui.login.FormEditorActionListener
 import rs.teldetec.ui.profile_settings.BirthdatePickerListener
 
-class RegisterFragment : ActivationFragmentBase(R.layout.fragment_register) {
+class RegisterFragment : ActivationFragmentBase(R.layout.fragment_register, 16) {
     val binding by viewBinding(RegisterBindingFactory)
     val viewModel by viewModels<RegisterViewModel>()
     lateinit var datePicker: r
 
     // Checks the fields in order and publishes the first error found, or a valid state.
-    fun validateForm() {
+    fun submitForm() {
         val form = binding
         val model = viewModel
-        val name = form.g.text
-        val email = form.f.text
-        val password = form.h.text
-        val termsAccepted = form.i.isChecked
-        val formState = model.formState
+        val name = form.name.text
+        val email = form.email.text
+        val password = form.password.text
+        val termsAccepted = form.termsAndConditionsCheckbox.isChecked
+        val formState = model.registerState
         // A null or whitespace-only name counts as empty.
         if (name == null || name.isBlank()) {
             formState.value = RegisterFormState(nameError = R.string.ff_validation_loc_general_ctx_empty_field)
@@ -56,42 +56,42 @@ class RegisterFragment : ActivationFragmentBase(R.layout.fragment_register) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs on the view lifecycle scope, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            CollectOnStarted(this@RegisterFragment)
+            CollectOnStarted(this@RegisterFragment)()
         }
 
-        com.google.firebase.platforminfo.d.b(binding.a, InsetsLambda.Variant17)
+        com.google.firebase.platforminfo.d.b(binding.root, InsetsLambda.Variant17)
 
-        androidx.camera.core.c.T(binding.e)
+        androidx.camera.core.c.T(binding.container)
 
         // Enabling CHANGING animates children whose bounds shift for reasons other than views
         // being added or removed.
         val transition = LayoutTransition()
         transition.enableTransitionType(LayoutTransition.CHANGING);
-        binding.a.layoutTransition = transition
+        binding.root.layoutTransition = transition
 
-        androidx.camera.core.c.c(binding.g.input, RegisterInputListener(this, 0))
-        androidx.camera.core.c.c(binding.f.input, RegisterInputListener(this, 1))
+        androidx.camera.core.c.c(binding.name.input, ErrorCallback(0, this))
+        androidx.camera.core.c.c(binding.email.input, ErrorCallback(1, this))
 
-        binding.b.setOnClickListener(RegisterClickListener(this, 0))
+        binding.birthdate.setOnClickListener(RegisterClickListener(this, 0))
         // datePicker must be assigned before this runs, because reading an unset lateinit property
         // throws.
         datePicker.f1.add(BirthdatePickerListener(1, this))
 
-        androidx.camera.core.c.c(binding.h.input, RegisterInputListener(this, 2))
-        binding.h.input.setOnEditorActionListener(
-            LoginEditorActionListener(
+        androidx.camera.core.c.c(binding.password.input, ErrorCallback(2, this))
+        binding.password.input.setOnEditorActionListener(
+            FormEditorActionListener(
                 this,
                 binding,
                 1
             )
         )
-        binding.d.setOnClickListener(androidx.navigation.ui.b(14, this, binding))
-        binding.c.setOnClickListener(RegisterClickListener(this, 1))
+        binding.btnRegister.setOnClickListener(androidx.navigation.ui.b(14, this, binding))
+        binding.btnLogin.setOnClickListener(RegisterClickListener(this, 1))
 
-        binding.i.setOnCheckedChangeListener(CovidCheckedChangeListener(3, this))
+        binding.termsAndConditionsCheckbox.setOnCheckedChangeListener(CovidCheckedChangeListener(3, this))
 
         // Without this movement method, the clickable span set below would not receive taps.
-        binding.j.movementMethod = LinkMovementMethod.getInstance()
+        binding.termsAndConditionsDescription.movementMethod = LinkMovementMethod.getInstance()
 
         val termsSpannable = SpannableString(getString(R.string.label_loc_register_ctx_terms_and_conditions))
         val spannableWord = getString(R.string.label_loc_register_ctx_terms_label_2)
@@ -104,6 +104,12 @@ class RegisterFragment : ActivationFragmentBase(R.layout.fragment_register) {
         val clickableSpan = TermsClickableSpan(this)
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the link.
         termsSpannable.setSpan(clickableSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.j.setText(termsSpannable, TextView.BufferType.SPANNABLE)
+        binding.termsAndConditionsDescription.setText(termsSpannable, TextView.BufferType.SPANNABLE)
+    }
+
+    companion object {
+        /** The delegated-property array that the Java listeners read (R8's $$delegatedProperties). */
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(RegisterFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentRegisterBinding;"))
     }
 }

@@ -42,8 +42,8 @@ public final class RegisterStateCollector implements i {
                         kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
                         // The credentials for activation are read from the inputs at emission
                         // time, not from the state.
-                        String string = String.valueOf(registerFragment.getBinding().emailInput.getText());
-                        String string2 = String.valueOf(registerFragment.getBinding().passwordInput.getText());
+                        String string = String.valueOf(registerFragment.getBinding().email.getText());
+                        String string2 = String.valueOf(registerFragment.getBinding().password.getText());
                         ActivationType type = ActivationType.REGISTRATION;
                         navController.n(new ActionGlobalToActivationFragment(string, string2, type));
                     }
@@ -51,13 +51,13 @@ public final class RegisterStateCollector implements i {
                 kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
                 // Errors are rendered even after navigation starts. A null id is handed to c.O for
                 // each field.
-                registerFragment.getBinding().emailInput.setError(c.O(registerFragment, state.emailError));
-                registerFragment.getBinding().passwordInput.setError(c.O(registerFragment, state.passwordError));
-                registerFragment.getBinding().nameInput.setError(c.O(registerFragment, state.nameError));
-                registerFragment.getBinding().birthdateInput.setError(c.O(registerFragment, state.birthdateError));
+                registerFragment.getBinding().email.setError(c.O(registerFragment, state.emailError));
+                registerFragment.getBinding().password.setError(c.O(registerFragment, state.passwordError));
+                registerFragment.getBinding().name.setError(c.O(registerFragment, state.nameError));
+                registerFragment.getBinding().birthdate.setError(c.O(registerFragment, state.birthdateError));
                 // The button stays disabled while loading, even when the form is valid.
-                registerFragment.getBinding().submitButton.setEnabled(state.isFormValid && !state.isLoading);
-                registerFragment.getBinding().submitButton.setLoading(state.isLoading);
+                registerFragment.getBinding().btnRegister.setEnabled(state.isFormValid && !state.isLoading);
+                registerFragment.getBinding().btnRegister.setLoading(state.isLoading);
                 return result;
             case 1:
                 dagger.hilt.a.b0(registerFragment.V(), ((Number) object).intValue(), null);
@@ -66,7 +66,7 @@ public final class RegisterStateCollector implements i {
                 Instant instant = (Instant) object;
                 kotlin.reflect.e[] properties2 = RegisterFragment.bindingProperties;
                 // A null Instant passes null, which empties the field.
-                registerFragment.getBinding().birthdateInput.setText(instant != null ? DateFormats.formatDate(instant) : str);
+                registerFragment.getBinding().birthdate.setText(instant != null ? DateFormats.formatDate(instant) : str);
                 return result;
         }
     }

@@ -1,5 +1,7 @@
 package rs.teldetec.ui.register
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import rs.teldetec.R
 import rs.teldetec.shared.DateFormats
@@ -11,17 +13,18 @@ class SubmitRegistration(
     private val username: String,
     private val email: String,
     private val password: String,
-) {
-    suspend operator fun invoke() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The specific exceptions are caught before Exception, otherwise they would only produce
         // the general error.
         try {
-            if (!viewModel.registerStateFlow.value.isFormValid) return
-            viewModel.registerState.update { it.copy(isLoading = true) }
+            if (!(viewModel.registerStateFlow.value as RegisterUiState).isFormValid) return
+            viewModel.registerState.update { RegisterUiState.copy(it as RegisterUiState, true, false, 126) }
             // A missing birthdate ends up in the general-error branch.
-            val birthdate = viewModel.birthdateFlow.value?.let { DateFormats.apiDateFormatter.format(it) } ?: throw RuntimeException("Birthdate not set")
-            viewModel.userRepository.updateProfile(username, email, password, birthdate)
-            viewModel.registerState.update { it.copy(success = true) }
+            val birthdate = viewModel.birthdateFlow.value?.let { DateFormats.apiDateFormatter.format(it as java.time.Instant) } ?: throw RuntimeException("Birthdate not set")
+            viewModel.userRepository.register(username, email, password, birthdate)
+            viewModel.registerState.update { RegisterUiState.copy(it as RegisterUiState, false, true, 95) }
         } catch (e: NoInternetException) {
             viewModel.eventChannel.send(R.string.alert_loc_general_ctx_no_internet)
         } catch (e: ValidationFailedException) {
@@ -30,7 +33,7 @@ class SubmitRegistration(
             viewModel.eventChannel.send(R.string.alert_loc_general_ctx_general_error)
         } finally {
             // This runs on every path, including the early return for an invalid form.
-            viewModel.registerState.update { it.copy(isLoading = false) }
+            viewModel.registerState.update { RegisterUiState.copy(it as RegisterUiState, false, false, 126) }
         }
     }
 }

@@ -14,7 +14,7 @@ public final class DayViewContainer extends l {
     public com.kizitonwose.calendarview.model.a day;
     public final TextView dayText;
 
-    public DayViewContainer(View view, final kotlin.jvm.functions.l onDayClick) {
+    public DayViewContainer(View view, final kotlin.jvm.functions.Function1 onDayClick) {
         super(view);
         d.B(view, "view");
         this.dayText = (TextView) view;

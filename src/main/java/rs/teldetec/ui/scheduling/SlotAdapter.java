@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.p;
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 import rs.teldetec.R;
 import rs.teldetec.data.models.api.CalendarSlot;
@@ -27,10 +27,10 @@ import rs.teldetec.databinding.PairTextBinding;
 public final class SlotAdapter extends t0 {
     public List slots;
     public CalendarSlot selectedSlot;
-    public final l onSlotClick;
+    public final Function1 onSlotClick;
     public final int availableColor;
 
-    public SlotAdapter(CalendarSlot selectedSlot, l onSlotClick) {
+    public SlotAdapter(CalendarSlot selectedSlot, Function1 onSlotClick) {
         t.o(1, "appointmentType");
         this.selectedSlot = selectedSlot;
         this.onSlotClick = onSlotClick;

@@ -8,9 +8,9 @@ import androidx.navigation.i0;
 import androidx.navigation.l0;
 
 import java.util.List;
-import java.util.regex.Matcher;
 
-import kotlin.text.f;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.k;
 
 import rs.teldetec.ActionGlobalToDoctorProfileFragment;
@@ -64,27 +64,20 @@ public final class SchedulingWebChromeClient extends WebChromeClient {
                         navCtrl.p(R.id.homeFragment, false);
                 }
                 else {
-                    f regex = SchedulingWebViewFragment.doctorPathRegex;
+                    Regex regex = SchedulingWebViewFragment.doctorPathRegex;
                     regex.getClass();
 
                     // A doctor page in the web view is opened as the native doctor profile instead
-                    if (regex.S.matcher(path).find()) {
+                    if (regex.containsMatchIn(path)) {
                         // The pattern is run again here to build a match object. The first `find`
                         // only tested for a hit. Group 1 must exist in the pattern, because it
                         // supplies the doctor slug.
-                        Matcher matcher = regex.S.matcher(path);
-                        com.google.firebase.platforminfo.d.A(matcher, "nativePattern.matcher(input)");
-                        kotlin.text.e match = !matcher.find(0) ? null : new kotlin.text.e(matcher, path);
+                        MatchResult match = regex.find(path, 0);
 
                         if (match != null) {
-                            kotlin.text.d groups = match.b;
-                            if (groups == null) {
-                                match.b = new kotlin.text.d(match);
-                            }
-
-                            groups = match.b;
+                            List<String> groups = match.getGroupValues();
                             com.google.firebase.platforminfo.d.x(groups);
-                            String slug = (String) groups.get(1);
+                            String slug = groups.get(1);
 
                             i0 navCtrl = androidx.camera.core.c.A(R.id.schedulingWebViewFragment, fragment);
                             if (navCtrl != null) {

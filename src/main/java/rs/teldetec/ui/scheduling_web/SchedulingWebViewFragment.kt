@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import rs.teldetec.R
 import rs.teldetec.databinding.FragmentWebViewBinding
+import rs.teldetec.shared.applyInsetsAsPadding
 import rs.teldetec.ui.activation.ActivationFragmentBase
 
 /**
@@ -39,7 +40,7 @@ internal class SchedulingWebViewFragment : ActivationFragmentBase(R.layout.fragm
             val schedulingUrlWithSlug = getString(
                 R.string.scheduling_url_template,
                 navArgs.slug,
-                viewModel.userRepository.tokenStore.getAccessToken()
+                viewModel.userRepository.preferences.getAccessToken()
             )
             loadUrl(schedulingUrlWithSlug)
         }
@@ -50,10 +51,18 @@ internal class SchedulingWebViewFragment : ActivationFragmentBase(R.layout.fragm
     }
 
     companion object {
+        /** The references of the delegated properties, as this fragment's Java readers name them. */
+        @JvmField
+        val propertyRefs = arrayOf(
+            kotlin.reflect.e(SchedulingWebViewFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentWebViewBinding;"),
+        )
+
+        @JvmField
         val allowedPaths = listOf("/dashboard-patient", "/dashboard")
         /**
          * The group captures the segment after /lekari/; e.g. "/lekari/abc-1" yields "abc-1".
          */
+        @JvmField
         val doctorPathRegex = Regex("""/lekari/([-\w]+)""")
     }
 }

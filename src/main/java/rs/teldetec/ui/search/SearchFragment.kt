@@ -11,12 +11,17 @@ import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.databinding.FragmentSearchBinding
+import rs.teldetec.shared.applyInsetsAsPadding
+import rs.teldetec.shared.dpToPx
+import rs.teldetec.shared.views.ClickActionDispatcher
+import rs.teldetec.ui.FlowCollectorAdapter
 import rs.teldetec.shared.itemdecoration.GridItemDecoration
 import rs.teldetec.ui.activation.ActivationFragmentBase
 
 internal class SearchFragment : ActivationFragmentBase(R.layout.fragment_search, 21) {
 
     private val binding by viewBinding(FragmentSearchBinding::bind)
+    fun getBinding24() = binding
     private val viewModel: SearchViewModel by viewModels()
 
     override fun onViewCreated(
@@ -27,9 +32,7 @@ internal class SearchFragment : ActivationFragmentBase(R.layout.fragment_search,
             insets.getInsets(WindowInsetsCompat.Type.systemBars())
         }
 
-        binding.btnSearch.setOnClickListener {
-
-        }
+        binding.btnSearch.setOnClickListener(ClickActionDispatcher(16, this))
 
         // Spacing of 18dp is set between the grid items.
         binding.recyclerPopularAreas.addItemDecoration(GridItemDecoration(18.dpToPx))
@@ -38,9 +41,13 @@ internal class SearchFragment : ActivationFragmentBase(R.layout.fragment_search,
         // so no updates arrive while the view is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.searchResults.collect { result ->
-                }
+                viewModel.searchResults.collect(FlowCollectorAdapter(5, this@SearchFragment))
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf(kotlin.reflect.e(SearchFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentSearchBinding;"))
     }
 }

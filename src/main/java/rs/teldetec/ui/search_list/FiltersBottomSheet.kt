@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.data.models.api.Sector
 import rs.teldetec.databinding.BottomSheetFiltersBinding
+import rs.teldetec.shared.dpToPx
 
 class FiltersBottomSheet : FiltersBottomSheetBase(){
 
@@ -34,7 +35,7 @@ class FiltersBottomSheet : FiltersBottomSheetBase(){
      */
     private val viewModel: SearchListViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var filters : SearchFilters = SearchFilters()
-    private val itemPadding = 10.dp
+    private val itemPadding = 10.dpToPx
 
     companion object{
         fun populateSectors(instance: FiltersBottomSheet, sectors: List<Sector>) {
@@ -103,10 +104,12 @@ class FiltersBottomSheet : FiltersBottomSheetBase(){
         }
 
         binding!!.doctors.setOnClickListener {
+            selectClinics(false)
             selectDoctors(true)
         }
 
         binding!!.clinics.setOnClickListener {
+            selectDoctors(false)
             selectClinics(true)
         }
 
@@ -158,6 +161,7 @@ class FiltersBottomSheet : FiltersBottomSheetBase(){
     private fun selectClinics(select: Boolean) {
         binding!!.clinics.isSelected = select
         binding!!.clinicsRadioBtn.isChecked = select
+        if (select) filters = filters.copy(category = ResultCategory.CLINICS)
         // The availability section applies only to doctors.
         setAvailabilityVisible(false)
     }
@@ -165,13 +169,14 @@ class FiltersBottomSheet : FiltersBottomSheetBase(){
     private fun selectDoctors(select: Boolean) {
         binding!!.doctors.isSelected = select
         binding!!.doctorsRadioBtn.isChecked = select
+        if (select) filters = filters.copy(category = ResultCategory.DOCTORS)
         setAvailabilityVisible(true)
     }
 
     /**
      * Method used to underline UI control label
      */
-    private fun setUnderlinedLabel(strResId: Int) {
+    fun setUnderlinedLabel(strResId: Int) {
         val labelText = getString(strResId)
         val content: Spannable = SpannableString.valueOf(labelText)
         // The underline covers the whole label, from 0 to its length.

@@ -17,12 +17,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.databinding.FragmentSearchListBinding
+import rs.teldetec.shared.applyInsetsAsPadding
+import rs.teldetec.shared.dpToPx
+import rs.teldetec.shared.findNavController
 import rs.teldetec.shared.itemdecoration.VerticalItemDecoration
 import rs.teldetec.ui.activation.ActivationFragmentBase
 
 internal class SearchListFragment
     : ActivationFragmentBase(R.layout.fragment_search_list, 22),
-    SearchListSelectionListener {
+    SearchListCallback {
 
     private val binding: FragmentSearchListBinding by viewBinding(FragmentSearchListBinding::bind)
     private val viewModel: SearchListViewModel by viewModels()
@@ -35,9 +38,9 @@ internal class SearchListFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (!initialized) {
-            viewModel.searchState.value = viewModel.searchState.value.copy(
-                query = navArgs.query,
-                slug = navArgs.slug
+            viewModel.filters.value = viewModel.filters.value.copy(
+                category = if (navArgs.roomType == RoomType.CLINIC) ResultCategory.CLINICS else ResultCategory.DOCTORS,
+                sector = navArgs.sector
             )
             initialized = true
         }
@@ -67,14 +70,14 @@ internal class SearchListFragment
                 launch {
                     // distinctUntilChanged keeps query edits from toggling the loader when
                     // isLoading is unchanged.
-                    viewModel.searchState.map(SearchState::isLoading)
+                    viewModel.searchState.map { it.isLoading }
                         .distinctUntilChanged()
                         .collect { isLoading ->
                             binding.loaderFrame.isVisible = isLoading
                         }
                 }
                 launch {
-                    viewModel.searchState.map(SearchState::result)
+                    viewModel.searchState.map { it.result }
                         .distinctUntilChanged()
                         .collect { result ->
                             adapter.submitList(result.searchList)
@@ -93,11 +96,16 @@ internal class SearchListFragment
         )
     }
 
-    override fun onDoctorSelected(firebaseKey: String) {
+    override fun openDoctorProfile(firebaseKey: String?, slug: String?) {
         findNavController(R.id.searchListFragment)?.navigate(
             R.id.action_searchListFragment_to_doctorProfileFragment, bundleOf(
-                "firebaseKey" to firebaseKey, "slug" to ""
+                "firebaseKey" to firebaseKey, "slug" to slug
             )
         )
+    }
+
+    /** The search button: the list is searched again for the typed text. */
+    fun search() {
+        viewModel.searchState.value = viewModel.searchState.value.copy(query = binding.searchInput.text.toString())
     }
 }

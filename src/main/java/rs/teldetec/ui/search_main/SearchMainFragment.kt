@@ -18,11 +18,12 @@ import rs.teldetec.ui.search_list.InsetsLambda
 
 class SearchMainFragment : ActivationFragmentBase(R.layout.fragment_search_main, 23) {
     val binding by viewBinding(FragmentSearchMainBinding::bind)
+    fun getBinding25() = binding
     val viewModel : SearchMainViewModel by viewModels()
     /**
      * Mode 0: a tapped result opens the doctor profile.
      */
-    val resultsAdapter = SearchAdapter(SearchMainClickHandler(this,0))
+    @JvmField val resultsAdapter = SearchAdapter(SearchMainClickHandler(this,0))
 
     override fun onViewCreated(view : View, args : Bundle?) {
         with(binding.searchInput) {
@@ -35,7 +36,7 @@ class SearchMainFragment : ActivationFragmentBase(R.layout.fragment_search_main,
             } else viewTreeObserver.addOnWindowFocusChangeListener(FocusRequestListener(this))
         }
         binding.recyclerResults.adapter = resultsAdapter
-        binding.recyclerResults.applyInsetter(InsetsLambda)
+        binding.recyclerResults.applyInsetter(InsetsLambda.INSETS_5)
 
         // Mode 1 writes each text change into the view model's query.
         val queryHandler = SearchMainClickHandler(this, 1)
@@ -44,5 +45,10 @@ class SearchMainFragment : ActivationFragmentBase(R.layout.fragment_search_main,
 
         // Tied to the view lifecycle, so collection ends before the binding goes away.
         viewLifecycleOwner.lifecycleScope.launch { collectOnStarted(this@SearchMainFragment) }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf(kotlin.reflect.e(SearchMainFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentSearchMainBinding;"))
     }
 }

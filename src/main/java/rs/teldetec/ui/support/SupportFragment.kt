@@ -13,10 +13,10 @@ import rs.teldetec.databinding.FragmentSupportBinding
 import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.search_list.InsetsLambda
 
-class SupportFragment : ActivationFragmentBase(R.layout.fragment_support) {
+class SupportFragment : ActivationFragmentBase(R.layout.fragment_support, 24) {
     val viewModel: SupportViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentSupportBinding::bind)
+    val binding by viewBinding(FragmentSupportBinding::bind)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class SupportFragment : ActivationFragmentBase(R.layout.fragment_support) {
         }
 
         binding.btnSend.apply {
-            com.google.firebase.platforminfo.d.b(this, InsetsLambda.INSTANCE)
+            com.google.firebase.platforminfo.d.b(this, InsetsLambda.INSETS_1)
             setOnClickListener {
                 // The field texts are read at click time, not when the listener is set.
                 SupportFragment_KtFuncs.sendForm(

@@ -42,8 +42,7 @@ public final class SupportStateCollector implements FlowCollector {
         SupportFragment fragment = this.fragment;
         switch (branch) {
             case 0: {
-                KProperty property = SupportFragment.bindingProperties[0];
-                ((ThreeInputFormBinding) fragment.binding.getValue(fragment, property)).loadingButton.setLoading(loading);
+                fragment.getBinding().btnSend.setLoading(loading);
                 break;
             }
             default: {

@@ -13,7 +13,7 @@ suspend fun UpdatePasswordViewModel.updatePasswordAction(
         // A failed check returns before any network call, but the finally block still clears
         // loading.
         if (!validatePasswords(oldPassword, newPassword)) return
-        userRepository.resetPassword(oldPassword, newPassword)
+        userRepository.updatePassword(oldPassword, newPassword, newPassword)
         resultChannel.send(true)
     } catch (e: NoInternetException) {
         errorChannel.send(R.string.alert_loc_general_ctx_no_internet)

@@ -26,7 +26,7 @@ class UpdatePasswordFragment :
         androidx.camera.core.c.T(binding.root)
         binding.root.layoutTransition =
             LayoutTransition().apply { enableTransitionType(LayoutTransition.CHANGING) }
-        com.google.firebase.platforminfo.d.b(binding.btnSave, InsetsLambda)
+        com.google.firebase.platforminfo.d.b(binding.btnSave, InsetsLambda.INSETS_1)
         binding.btnSave.setOnClickListener { submitPasswords() }
 
         // The Done key on the new-password field submits like the button. Returning true consumes
@@ -47,9 +47,7 @@ class UpdatePasswordFragment :
                 launch {
                     // Each item from this channel-backed flow reaches one collector once, so each
                     // result navigates only once.
-                    viewModel.results.collect {
-                        findNavController().navigate(UpdatePasswordFragmentDirections.actionUpdatePasswordFragmentToSearchListFragment())
-                    }
+                    viewModel.results.collect(UpdatePasswordCollector(this@UpdatePasswordFragment, 0))
                 }
                 launch {
                     viewModel.errors.collect {
@@ -61,7 +59,7 @@ class UpdatePasswordFragment :
                 }
                 launch {
                     viewModel.loading.collect {
-                        binding.btnSave.loading = it
+                        binding.btnSave.setLoading(it)
                     }
                 }
                 launch {

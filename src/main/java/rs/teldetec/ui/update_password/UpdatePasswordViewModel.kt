@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.data.repository.AuthRepository
 
-class UpdatePasswordViewModel(private val userRepository: AuthRepository) : ViewModel() {
+class UpdatePasswordViewModel(val userRepository: AuthRepository) : ViewModel() {
     /**
      * With no replay or buffer, emit waits for current subscribers and drops the value when none
      * are collecting.
@@ -20,9 +20,9 @@ class UpdatePasswordViewModel(private val userRepository: AuthRepository) : View
     /**
      * A rendezvous channel: each send waits until a collector takes the value.
      */
-    private val errorChannel = Channel<Int?>()
+    val errorChannel = Channel<Int?>()
     val errors = errorChannel.receiveAsFlow()
-    private val resultChannel = Channel<Unit>()
+    val resultChannel = Channel<Boolean>()
     val results = resultChannel.receiveAsFlow()
     val loading = MutableStateFlow(false)
 
@@ -30,12 +30,12 @@ class UpdatePasswordViewModel(private val userRepository: AuthRepository) : View
         viewModelScope.launch {
             // Nothing past validation runs when either password is rejected.
             if (!validatePasswords(oldPassword, newPassword)) return@launch
-           TODO("Add when functionality arrives")
+           updatePasswordAction(oldPassword, newPassword)
         }
     }
 
     // Publishes the per-field errors and reports whether both passwords are valid.
-    private suspend fun validatePasswords(oldPassword: String, newPassword: String): Boolean {
+    suspend fun validatePasswords(oldPassword: String, newPassword: String): Boolean {
         val oldPasswordErr =
             if (!com.google.firebase.platforminfo.d.a0(oldPassword)) R.string.ff_validation_loc_general_ctx_password else null
         val repeatedPasswordErr =

@@ -11,17 +11,18 @@ import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.databinding.FragmentUserProfileBinding
+import rs.teldetec.databinding.ProfileHeaderBinding
 import rs.teldetec.ui.FlowCollectorAdapter
 import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.search_list.ViewHandlers
 
 class UserProfileFragment : ActivationFragmentBase(R.layout.fragment_user_profile, 26) {
     private val binding by viewBinding(FragmentUserProfileBinding::bind)
-    private val viewModel by viewModels<UserProfileViewModel>()
+    val viewModel by viewModels<UserProfileViewModel>()
     private val logoutCallback = registerForActivityResult(androidx.activity.result.contract.d()) {
         // Result code 0 is Activity.RESULT_CANCELED. Only that result clears the profile state
         // with null.
-        if (it.resultCode == 0) viewModel.profileState.tryEmit(null)
+        if (it.resultCode == 0) viewModel.profile.tryEmit(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit {
@@ -46,7 +47,7 @@ class UserProfileFragment : ActivationFragmentBase(R.layout.fragment_user_profil
             // Collection runs only while the view is at least STARTED. It is cancelled on stop and
             // starts again on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dagger.hilt.a.t(viewModel.profileState).collect(FlowCollectorAdapter(8, binding))
+                dagger.hilt.a.t(viewModel.profileState).collect(FlowCollectorAdapter(8, ProfileHeaderBinding.bind(binding.root)))
             }
         }
     }

@@ -21,7 +21,7 @@ class NavigationAction(val on: VideoCallFragment, val id: Int) : () -> Unit {
             on.session?.disconnect()
 
             (androidx.camera.core.c.A(R.id.videoCallFragment, on))
-                ?.o()
+                ?.popBackStack(R.id.homeFragment, false)
 
         }
     }

@@ -24,7 +24,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
         VideoCallFragment videoCallFragment = this.fragment;
         switch (type) {
             case 0:
-                dagger.hilt.a.c0(videoCallFragment.V(), R.string.alert_loc_video_consultations_ctx_leave, new VideoCallAction(videoCallFragment, 2));
+                dagger.hilt.a.c0(videoCallFragment.V(), R.string.alert_loc_video_consultations_ctx_leave, new NavigationAction(videoCallFragment, 2));
                 break;
             case 1:
                 i0 navController = androidx.camera.core.c.A(R.id.videoCallFragment, videoCallFragment);

@@ -10,7 +10,7 @@ class VideoCallDataLoader(
     suspend operator fun invoke() {
         try {
             // Suspends while the repository flow runs; its failures also send the general error.
-            viewModel.events
+            viewModel.mutableSharedEvents
                 .emitAll(
                     viewModel.appointmentRepository.observeValue(
                         roomId = roomId
@@ -18,7 +18,7 @@ class VideoCallDataLoader(
                 )
 
         } catch (e: Exception) {
-            viewModel.durationChannel.send(R.string.alert_loc_general_ctx_general_error)
+            viewModel.eventChannel.send(R.string.alert_loc_general_ctx_general_error)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.opentok.android.Publisher
 import com.opentok.android.Session
@@ -24,19 +25,21 @@ import rs.teldetec.ui.search_list.InsetsLambda
 
 class VideoCallFragment : ActivationFragmentBase(R.layout.fragment_video_call, 27) {
 
-    private val binding by viewBinding(VideoCallBinder)
+    val binding by viewBinding(VideoCallBinder)
 
-    private val viewModel: VideoCallViewModel by viewModels()
+    val viewModel: VideoCallViewModel by viewModels()
 
+    @JvmField
     var session: Session? = null
     var publisher: Publisher? = null
     var subscriber: Subscriber? = null
     
-    private val sessionListener = VideoCallSessionListener(this) // Create an instance of the listener
+    val sessionListener = VideoCallSessionListener(this) // Create an instance of the listener
 
-    private val apiClient = retrofit2.a()
+    val apiClient = retrofit2.a()
 
-    private val publisherListener = VideoCallSessionListener(this) // Create an instance of the listener
+    @JvmField
+    val publisherListener = VideoCallSessionListener(this) // Create an instance of the listener
 
     val navArgs: VideoCallFragmentArgs by navArgs()
 
@@ -69,18 +72,14 @@ class VideoCallFragment : ActivationFragmentBase(R.layout.fragment_video_call, 2
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The same appointment code is passed to VideoCallService below, so the view model and the
         // service work on one appointment.
-        viewModel.loadVideoCallData(navArgs.appointmentCode)
+        viewModel.viewModelScope.launch { VideoCallDataLoader(viewModel, navArgs.appointmentCode)() }
 
         com.google.firebase.platforminfo.d.b(binding.publisherView, InsetsLambda.INSETS_11)
         com.google.firebase.platforminfo.d.b(binding.btnHangUp, InsetsLambda.INSETS_13)
 
-        binding.btnHangUp.setOnClickListener {
-            NavigationAction(this, 0).invoke()
-        }
+        binding.btnHangUp.setOnClickListener(VideoCallClickListener(this, 0))
 
-        binding.btnChat.setOnClickListener {
-            NavigationAction(this, 1).invoke()
-        }
+        binding.btnChat.setOnClickListener(VideoCallClickListener(this, 1))
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
 
@@ -128,9 +127,9 @@ class VideoCallFragment : ActivationFragmentBase(R.layout.fragment_video_call, 2
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collect the duration Flow
                 launch {
-                    viewModel.durationFlow.collect { duration ->
+                    viewModel.callDuration.collect { duration ->
                         // Calculate minutes and seconds
-                        val totalSeconds = duration.toInt()
+                        val totalSeconds = (duration ?: 0L).toInt()
                         // For example, 125 seconds gives 2 minutes and 5 seconds, shown as
                         // "02:05". %02d only pads, so 6000 seconds shows as "100:00".
                         val minutes = totalSeconds / 60
@@ -144,10 +143,13 @@ class VideoCallFragment : ActivationFragmentBase(R.layout.fragment_video_call, 2
                     }
                 }
                 launch {
-                    viewModel.eventFlow.collect { }
+                    viewModel.sharedEvents.collect(VideoCallStateCollector(this@VideoCallFragment, 1))
                 }
                 launch {
-                    viewModel.durationEvents.collect { }
+                    viewModel.channelEvents.collect(VideoCallStateCollector(this@VideoCallFragment, 0))
+                }
+                launch {
+                    VideoCallStateCollector2(this@VideoCallFragment)()
                 }
             }
         }
@@ -167,5 +169,13 @@ class VideoCallFragment : ActivationFragmentBase(R.layout.fragment_video_call, 2
         binding.btnMicrophone.isSelected = enabled
         sharedPrefs.preferences.edit().putBoolean("MICROPHONE_ENABLED", enabled).apply()
         publisher?.setPublishAudio(enabled)
+    }
+
+    companion object {
+        /** The references of the delegated properties, as this fragment's Java readers name them. */
+        @JvmField
+        val propertyReferences = arrayOf(
+            kotlin.reflect.e(VideoCallFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentVideoCallBinding;"),
+        )
     }
 }

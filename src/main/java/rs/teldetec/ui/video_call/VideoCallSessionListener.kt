@@ -35,7 +35,7 @@ class VideoCallSessionListener(
             "STYLE_VIDEO_FILL"
         )
 
-        fragment.binding.publisherContainer.addView(
+        fragment.binding.publisherView.addView(
             fragment.publisher?.view
         )
 
@@ -93,7 +93,7 @@ class VideoCallSessionListener(
             // Subscriber events go to fragment.apiClient, not to this listener.
             fragment.subscriber?.setSubscriberListener(fragment.apiClient)
             session.subscribe(fragment.subscriber)
-            fragment.binding.subscriberContainer.addView(fragment.subscriber?.view)
+            fragment.binding.subscriberView.addView(fragment.subscriber?.view)
         }
     }
 
@@ -104,7 +104,7 @@ class VideoCallSessionListener(
         // Clearing the subscriber lets the next received stream be shown.
         if (fragment.subscriber != null) {
             fragment.subscriber = null
-            fragment.binding.subscriberContainer.removeAllViews()
+            fragment.binding.subscriberView.removeAllViews()
         }
     }
 

@@ -42,14 +42,14 @@ public final class VideoCallStateCollector implements kotlinx.coroutines.flow.i 
                 // its end is not in the past. A null appointment ends the call just like an
                 // expired one.
                 if (appointment != null && appointment.appointmentStatus != ConsultationStatus.ENDED && !appointment.endsAt.isBefore(Instant.now())) {
-                    TextView textView = videoCallFragment.getBinding().roomName;
+                    TextView textView = videoCallFragment.getBinding().doctorName;
                     Room room = appointment.room;
                     textView.setText(room != null ? room.name : null);
                     VideoCallViewModel viewModel = videoCallFragment.getViewModel();
                     // A token is requested only once. Later appointment updates only refresh the
                     // room name.
                     if (viewModel.sessionData.getValue() == null) {
-                        com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(viewModel), null, 0, new VideoCallTokenLoader(viewModel, appointment.id, null), 3);
+                        com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(viewModel), null, 0, (scope, continuation) -> new VideoCallTokenLoader(viewModel, appointment.id).invoke(continuation), 3);
                         break;
                     }
                 } else {
@@ -61,7 +61,7 @@ public final class VideoCallStateCollector implements kotlinx.coroutines.flow.i 
                     if (session != null) {
                         session.disconnect();
                     }
-                    dagger.hilt.a.b0(videoCallFragment.V(), R.string.alert_loc_video_consultations_ctx_call_ended, new VideoCallAction(videoCallFragment, 0));
+                    dagger.hilt.a.b0(videoCallFragment.V(), R.string.alert_loc_video_consultations_ctx_call_ended, new NavigationAction(videoCallFragment, 0));
                     break;
                 }
                 break;

@@ -7,8 +7,8 @@ class VideoCallStateCollector2(
      * Suspends until collection of the call state ends or is cancelled.
      */
     suspend operator fun invoke() {
-        dagger.hilt.a.t(fragment.viewModel.callState)
-            .collect(VideoCallFlowCollector(fragment, 3))
+        dagger.hilt.a.t(fragment.viewModel.sessionData)
+            .collect(VideoCallStateCollector(fragment, 3))
     }
 
 }

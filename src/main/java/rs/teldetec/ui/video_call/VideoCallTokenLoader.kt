@@ -17,7 +17,7 @@ class VideoCallTokenLoader(
             // A non-Appointment payload throws here and is reported as the general error.
             val appointment = data.data as Appointment
 
-            viewModel.mutableSession.l(
+            viewModel.mutableSessionData.l(
                 OpenTokData(
                     appointment.tokboxSessionId ?: "",
                     data.token
@@ -34,7 +34,7 @@ class VideoCallTokenLoader(
             ).start()
 
         } catch (e: Exception) {
-            viewModel.durationChannel.send(R.string.alert_loc_general_ctx_general_error)
+            viewModel.eventChannel.send(R.string.alert_loc_general_ctx_general_error)
         }
     }
 }

@@ -15,25 +15,25 @@ import rs.teldetec.data.repository.AppointmentRepository;
  */
 public final class VideoCallViewModel extends ViewModel {
     public final AppointmentRepository appointmentRepository;
-    public final r0 mutableSharedEvents;
-    public final m0 sharedEvents;
-    public final d1 mutableSessionData;
-    public final n0 sessionData;
-    public final kotlinx.coroutines.channels.i eventChannel;
+    public final r0<Object> mutableSharedEvents;
+    public final m0<Object> sharedEvents;
+    public final d1<Object> mutableSessionData;
+    public final n0<Object> sessionData;
+    public final kotlinx.coroutines.channels.i<Object> eventChannel;
     public final kotlinx.coroutines.flow.d channelEvents;
-    public final d1 mutableCallDuration;
-    public final n0 callDuration;
+    public final d1<Long> mutableCallDuration;
+    public final n0<Long> callDuration;
     public VideoCallViewModel(AppointmentRepository appointmentRepository) {
         this.appointmentRepository = appointmentRepository;
         this.mutableSharedEvents = androidx.camera.core.c.b(1, null, 6);
-        this.sharedEvents = new m0(this.mutableSharedEvents);
+        this.sharedEvents = new m0<>(this.mutableSharedEvents);
         // Starts as null. The state collector requests a token only while this is still null.
         this.mutableSessionData = androidx.camera.core.impl.utils.m.a(null);
-        this.sessionData = new n0(this.mutableSessionData);
+        this.sessionData = new n0<>(this.mutableSessionData);
         this.eventChannel = dagger.hilt.a.a(0, null, 7);
         this.channelEvents = dagger.hilt.a.R(this.eventChannel);
         // Starts as null, which keeps the duration view hidden until the first tick.
         this.mutableCallDuration = androidx.camera.core.impl.utils.m.a(null);
-        this.callDuration = new n0(this.mutableCallDuration);
+        this.callDuration = new n0<>(this.mutableCallDuration);
     }
 }

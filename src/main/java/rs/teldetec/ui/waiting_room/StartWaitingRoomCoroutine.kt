@@ -12,8 +12,7 @@ class StartWaitingRoomCoroutine(private val service: WaitingRoomService, private
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             service.queueRepository.observeClinics(firebaseUid)
-                .collect { value ->
-                }
+                .collect(rs.teldetec.ui.FlowCollectorAdapter(9, service))
             }
         catch (exception:Exception) {
             scope.logcat(LogPriority.DEBUG) {

@@ -2,6 +2,7 @@ package rs.teldetec.ui.waiting_room;
 
 import android.view.View;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.navigation.i0;
 
@@ -32,15 +33,15 @@ public final class WaitingRoomClickListener implements View.OnClickListener {
                 // The selection is flipped before saving, so the stored CAMERA_ENABLED always
                 // matches the button. WaitingRoomTask reads this value when binding the camera.
                 view.setSelected(!view.isSelected());
-                waitingRoomFragment.getSharedPrefs().preferences.edit().putBoolean("CAMERA_ENABLED", view.isSelected()).apply();
+                waitingRoomFragment.getSharedPrefs().sharedPreferences.edit().putBoolean("CAMERA_ENABLED", view.isSelected()).apply();
                 if (view.isSelected()) {
                     waitingRoomFragment.startCamera();
                 } else {
                     try {
-                        androidx.camera.lifecycle.c cameraProvider = waitingRoomFragment.cameraProvider;
+                        ProcessCameraProvider cameraProvider = waitingRoomFragment.cameraProvider;
                         // Turning the camera off reverses the visibility set when binding: the
                         // preview and overlay are hidden and the logo is shown.
-                        cameraProvider.b();
+                        cameraProvider.unbindAll();
                         FragmentWaitingRoomBinding fragmentWaitingRoomBinding = waitingRoomFragment.binding;
                         PreviewView previewView = fragmentWaitingRoomBinding.previewView;
                         previewView.setVisibility(8);
@@ -63,7 +64,7 @@ public final class WaitingRoomClickListener implements View.OnClickListener {
                 boolean enabled = !view.isSelected();
                 view.setSelected(enabled);
                 // Only stored here. Nothing in this listener applies it to audio.
-                waitingRoomFragment.getSharedPrefs().preferences.edit().putBoolean("MICROPHONE_ENABLED", enabled).apply();
+                waitingRoomFragment.getSharedPrefs().sharedPreferences.edit().putBoolean("MICROPHONE_ENABLED", enabled).apply();
                 break;
             default:
                 i0 navController = androidx.camera.core.c.A(R.id.waitingRoomFragment, waitingRoomFragment);

@@ -44,14 +44,14 @@ public final class WaitingRoomCollector implements FlowCollector<Object> {
                 }
                 FragmentWaitingRoomBinding fragmentWaitingRoomBinding = waitingRoomFragment.binding;
                 com.google.firebase.platforminfo.d.x(fragmentWaitingRoomBinding);
-                Integer num = queueFirebase != null ? queueFirebase.position : null;
+                Integer num = queueFirebase != null ? queueFirebase.order : null;
                 // Displays the position minus one: position 3 shows 2. A missing position counts
                 // as 1 and shows 0.
-                fragmentWaitingRoomBinding.queuePosition.setText(String.valueOf((num != null ? num.intValue() : 1) - 1));
+                fragmentWaitingRoomBinding.patientsNumber.setText(String.valueOf((num != null ? num.intValue() : 1) - 1));
                 FragmentWaitingRoomBinding fragmentWaitingRoomBinding2 = waitingRoomFragment.binding;
                 com.google.firebase.platforminfo.d.x(fragmentWaitingRoomBinding2);
                 Room room = queueFirebase != null ? queueFirebase.room : null;
-                fragmentWaitingRoomBinding2.doctorName.setText(room != null ? room.doctorName : null);
+                fragmentWaitingRoomBinding2.doctorName.setText(room != null ? room.name : null);
                 FragmentWaitingRoomBinding fragmentWaitingRoomBinding3 = waitingRoomFragment.binding;
                 com.google.firebase.platforminfo.d.x(fragmentWaitingRoomBinding3);
                 ShapeableImageView shapeableImageView = fragmentWaitingRoomBinding3.doctorImage;
@@ -59,7 +59,7 @@ public final class WaitingRoomCollector implements FlowCollector<Object> {
                 if (queueFirebase != null) {
                     Room room2 = queueFirebase.room;
                     if (room2 != null) {
-                        str = room2.doctorImageUrl;
+                        str = room2.avatarUrl;
                     }
                 }
                 androidx.camera.core.impl.utils.executor.g.C(shapeableImageView, str);

@@ -22,11 +22,11 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.AutoSizeableTextView
 import androidx.core.widget.TextViewCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -37,15 +37,17 @@ import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.data.UserStorage
 import rs.teldetec.databinding.FragmentWaitingRoomBinding
+import rs.teldetec.ui.activation.ActivationFragmentBase
 
 @AndroidEntryPoint
-class WaitingRoomFragment : Fragment() {
+class WaitingRoomFragment : ActivationFragmentBase(0, 28) {
 
     /**
      * Nullable because views live shorter than the fragment. Cleared in onDestroyView, so late
      * callbacks must use binding?. and then do nothing.
      */
-    private var binding: FragmentWaitingRoomBinding? = null
+    @JvmField
+    var binding: FragmentWaitingRoomBinding? = null
 
     val viewModel: WaitingRoomViewModel by viewModels()
 
@@ -62,7 +64,8 @@ class WaitingRoomFragment : Fragment() {
     ) { startCamera() }
 
     // Lazily wire the local-preview camera once permissions are granted.
-    private var cameraProvider: ProcessCameraProvider? = null
+    @JvmField
+    var cameraProvider: ProcessCameraProvider? = null
     private var preview: Preview? = null
     /**
      * Only the front camera is ever used for the preview.
@@ -133,7 +136,7 @@ class WaitingRoomFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Started before the collectors below, which read the view model's flows.
-        viewModel.launchForUid(navArgs.queueUid)
+        viewModel.viewModelScope.launch { viewModel.waitingRoomStatusCollector(navArgs.queueUid) }
 
         with(binding!!) {
             com.google.firebase.platforminfo.d.b(doctorImage) { }
@@ -148,10 +151,7 @@ class WaitingRoomFragment : Fragment() {
             }
 
             // Camera button
-            btnCamera.setOnClickListener {
-                // Flips only the selected state. Nothing here saves it or switches the camera.
-                it.isSelected = !it.isSelected
-            }
+            btnCamera.setOnClickListener(WaitingRoomClickListener(this@WaitingRoomFragment, 1))
 
             // Tied to viewLifecycleOwner, so the callback is removed with the view. Back only pops
             // and does not stop the service, unlike hang-up.
@@ -160,25 +160,19 @@ class WaitingRoomFragment : Fragment() {
             }
 
             // Chat button
-            btnChat.setOnClickListener {
-                WaitingRoomAction(this@WaitingRoomFragment, 1)()
-            }
+            btnChat.setOnClickListener(WaitingRoomClickListener(this@WaitingRoomFragment, 3))
             // Missing keys read as false, so with nothing saved both camera and microphone start
             // deselected.
             val isCameraOn = sharedPrefs.preferences.getBoolean("CAMERA_ENABLED", false)
             btnCamera.isSelected = isCameraOn
 
             // Microphone button
-            btnMicrophone.setOnClickListener {
-                it.isSelected = !it.isSelected
-            }
+            btnMicrophone.setOnClickListener(WaitingRoomClickListener(this@WaitingRoomFragment, 2))
             val isMicOn = sharedPrefs.preferences.getBoolean("MICROPHONE_ENABLED", false)
             btnMicrophone.isSelected = isMicOn
 
             // Hang up button
-            btnHangUp.setOnClickListener {
-                WaitingRoomAction(this@WaitingRoomFragment, 3)()
-            }
+            btnHangUp.setOnClickListener(WaitingRoomClickListener(this@WaitingRoomFragment, 0))
         }
 
         // Sent on every onViewCreated, so a recreated view delivers another start intent. The
@@ -232,7 +226,7 @@ class WaitingRoomFragment : Fragment() {
         }
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         // The listener runs on the main executor, so binding and lifecycle calls stay on the main
         // thread.
@@ -253,32 +247,12 @@ class WaitingRoomFragment : Fragment() {
     }
 
     /**
-     * Only Error changes the UI. OK retries in the view's scope, Cancel leaves the screen.
+     * Each error message is shown in an alert.
      */
-    private suspend fun observeStateCoroutine() = viewModel.state.collect { state ->
-        when (state) {
-            WaitingRoomViewModel.WaitingRoomState.Initializing -> {}
-            WaitingRoomViewModel.WaitingRoomState.Waiting -> {}
-            WaitingRoomViewModel.WaitingRoomState.Connecting -> {}
-            is WaitingRoomViewModel.WaitingRoomState.Error ->
-                AlertDialog.Builder(requireContext())
-                    .setTitle("Connection problem")
-                    .setMessage(state.message)
-                    .setPositiveButton(R.string.btn_llc_basic_sf_ok) { _, _ ->
-                        viewModel.onRetry(viewLifecycleOwner.lifecycleScope)
-                    }
-                    .setNegativeButton(R.string.btn_llc_basic_sf_cancel) { _, _ ->
-                        findNavController().popBackStack()
-                    }
-                    .show()
-            is WaitingRoomViewModel.WaitingRoomState.InCall -> {}
-        }
-    }
+    private suspend fun observeStateCoroutine() = viewModel.channelEvents.collect(WaitingRoomCollector(this, 0))
 
     /**
-     * Only the count of patients ahead is shown. After the view is gone the update is skipped.
+     * Each queue update shows the patients ahead and the doctor; a gone queue means the time ran out.
      */
-    private suspend fun observeEventsCoroutine() = viewModel.queueEvents.collect { values ->
-        binding?.patientsNumber?.text = values.totalPatientsAhead.toString()
-    }
+    private suspend fun observeEventsCoroutine(): Nothing = viewModel.sharedEvents.collect(WaitingRoomCollector(this, 1))
 }

@@ -79,8 +79,8 @@ public final class WaitingRoomService extends WaitingRoomServiceBase {
         startForeground(111111, notification);
         // Each start that carries a UUID launches both coroutines again, so repeated starts run
         // extra copies alongside the earlier ones.
-        com.google.android.gms.common.wrappers.a.G(androidx.camera.core.impl.utils.m.w(this), null, 0, new StartWaitingRoomCoroutine(this, queueUuid, null), 3);
-        com.google.android.gms.common.wrappers.a.G(androidx.camera.core.impl.utils.m.w(this), null, 0, new QueueRefreshLoop(this, queueUuid, null), 3);
+        com.google.android.gms.common.wrappers.a.G(androidx.camera.core.impl.utils.m.w(this), null, 0, new StartWaitingRoomCoroutine(this, queueUuid), 3);
+        com.google.android.gms.common.wrappers.a.G(androidx.camera.core.impl.utils.m.w(this), null, 0, (scope, continuation) -> QueueRefreshLoopKt.queueRefreshLoop(this, queueUuid, continuation), 3);
         return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -30,7 +30,7 @@ public abstract class WaitingRoomServiceBase extends LifecycleService implements
         if (!this.injected) {
             this.injected = true;
             WaitingRoomServiceEntryPoint entryPoint = (WaitingRoomServiceEntryPoint) g();
-            ((WaitingRoomService) this).queueRepository = (QueuedUsersRepository) ((WaitingRoomComponentImpl) entryPoint).singletonCImpl.queueRepositoryProvider.get();
+            ((WaitingRoomService) this).queueRepository = (QueuedUsersRepository) ((WaitingRoomComponentImpl) entryPoint).singletonCImpl.queuedUsersRepositoryImplProvider.get();
         }
         super.onCreate();
     }

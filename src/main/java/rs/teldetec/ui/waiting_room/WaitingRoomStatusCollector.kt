@@ -11,8 +11,8 @@ suspend fun WaitingRoomViewModel.waitingRoomStatusCollector(uid: String) {
     try {
         // Suspends while the flow keeps emitting; after an error, collection stops and is never
         // retried.
-        queueState.emitAll(queueRepository.observeClinics(uid))
+        mutableSharedEvents.emitAll(queueRepository.observeClinics(uid))
     } catch (e: Exception) {
-        queueChannel.send(R.string.alert_loc_general_ctx_general_error)
+        eventChannel.send(R.string.alert_loc_general_ctx_general_error)
     }
 }

@@ -5,19 +5,19 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ChatMessage(
-    @Json(name = "content") val content: String,
-    @Json(name = "timestamp") val timestamp: Long,
-    @Json(name = "type") val _type: String,
-    @Json(name = "sender_id") val senderId: Int,
-    @Json(name = "sender_full_name") val senderFullName: String,
-    @Json(name = "sender_avatar") val senderAvatar: String,
-    @Json(name = "hideTime") val hideTime: Boolean = false,
-    @Json(name = "showTime") val showTime: Boolean = false
+    @Json(name = "content") @JvmField val content: String,
+    @Json(name = "timestamp") @JvmField val timestamp: Long,
+    @Json(name = "type") @JvmField val _type: String,
+    @Json(name = "sender_id") @JvmField val senderId: Int,
+    @Json(name = "sender_full_name") @JvmField val senderFullName: String,
+    @Json(name = "sender_avatar") @JvmField val senderAvatar: String,
+    @Json(name = "hideTime") @JvmField val hideTime: Boolean = false,
+    @Json(name = "showTime") @JvmField val showTime: Boolean = false
 ) {
     /**
      * Declared outside the constructor, so the data class's equals, hashCode and copy ignore both
      * flags.
      */
-    var pendingFlag: Boolean? = null
-    var pendingState: Boolean? = null
+    @JvmField var pendingFlag: Boolean? = null
+    @JvmField var pendingState: Boolean? = null
 }

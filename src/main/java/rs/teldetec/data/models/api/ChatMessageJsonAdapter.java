@@ -245,11 +245,11 @@ public final class ChatMessageJsonAdapter extends m {
          // This runs after either construction path. Without the flag, an absent key would
          // overwrite the constructor's value with null.
          if (isUserMessageSet != 0) {
-            message.isUserMessage = isUserMessage;
+            message.pendingState = isUserMessage;
          }
 
          if (seenIsSet) {
-            message.seen = seen;
+            message.pendingFlag = seen;
          }
 
          return message;
@@ -273,7 +273,7 @@ public final class ChatMessageJsonAdapter extends m {
       writer.s("timestamp");
       this.longAdapter.e(writer, message.timestamp);
       writer.s("type");
-      this.stringAdapter.e(writer, message.type);
+      this.stringAdapter.e(writer, message._type);
       writer.s("sender_id");
       this.intAdapter.e(writer, message.senderId);
       writer.s("sender_full_name");
@@ -286,9 +286,9 @@ public final class ChatMessageJsonAdapter extends m {
       this.booleanAdapter.e(writer, message.showTime);
       // isUserMessage and seen are written on every call; the reader accepts null for both keys.
       writer.s("isUserMessage");
-      this.nullableBooleanAdapter.e(writer, message.isUserMessage);
+      this.nullableBooleanAdapter.e(writer, message.pendingState);
       writer.s("seen");
-      this.nullableBooleanAdapter.e(writer, message.seen);
+      this.nullableBooleanAdapter.e(writer, message.pendingFlag);
       writer.h();
    }
 

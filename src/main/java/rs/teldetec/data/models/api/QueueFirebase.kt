@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class QueueFirebase(
-    @Json(name = "code") val code: String,
-    @Json(name = "isStarted") val _isStarted: Int,
-    @Json(name = "room") val room: Room,
-    @Json(name = "appointment") val appointment: Appointment? = null,
-    @Json(name = "order") val order: Int? = null,
+    @Json(name = "code") @JvmField val code: String,
+    @Json(name = "isStarted") @JvmField val _isStarted: Int,
+    @Json(name = "room") @JvmField val room: Room,
+    @Json(name = "appointment") @JvmField val appointment: Appointment? = null,
+    @Json(name = "order") @JvmField val order: Int? = null,
 ) {
-    val started: Boolean = _isStarted == 1
+    @JvmField val started: Boolean = _isStarted == 1
 }

@@ -154,8 +154,8 @@ public final class QueueFirebaseJsonAdapter extends m {
         writer.s("code");
         this.stringAdapter.e(writer, queueFirebase.code);
         writer.s("isStarted");
-        // The value written under "isStarted" comes from startStatus.
-        Integer num = queueFirebase.startStatus;
+        // The value written under "isStarted" comes from _isStarted.
+        Integer num = queueFirebase._isStarted;
         this.intAdapter.e(writer, num);
         writer.s("room");
         this.roomAdapter.e(writer, queueFirebase.room);

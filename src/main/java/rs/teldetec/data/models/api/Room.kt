@@ -11,41 +11,41 @@ import rs.teldetec.data.models.CalendarEventType
  */
 @JsonClass(generateAdapter = true)
 data class Room(
-    @Json(name = "id") val id: Int?,
-    @Json(name = "about_text") val about: String?,
-    @Json(name = "avatar_url") val avatarUrl: String?,
-    @Json(name = "clinic_id") val clinicId: Int?,
-    @Json(name = "slug") val slug: String = "",
-    @Json(name = "isAvailable") val isAvailable: Boolean?,
-    @Json(name = "isOnline") val isOnline: Boolean?,
-    @Json(name = "is_verified") val _isVerified: Int?,
-    @Json(name = "lastOnline") val lastOnline: Long?,
-    @Json(name = "name") val name: String?,
-    @Json(name = "sector") val sector: String?,
-    @Json(name = "title") val title: String?,
-    @Json(name = "user_id") val userId: Int?,
-    @Json(name = "users_count") val usersCount: Int?,
-    @Json(name = "workplace") val workplace: String?,
-    @Json(name = "city") val city: String?,
-    @Json(name = "firebase_uid") var firebaseUuid: String? = null,
-    @Json(name = "skills") val skills: List<String>?,
-    @Json(name = "work_experiences") val workExperiences: List<WorkExperience>?,
-    @Json(name = "certificates") val certificates: List<String>?,
-    @Json(name = "schedule_type") val _scheduleType: String? = null,
-    @Json(name = "calendar_event_type") val calendarEventType: CalendarEventType? = null,
-    @Json(name = "billing_enabled") val _billingEnabled: Int? = null,
-    @Json(name = "billing_price") val billingPrice: Int = 0,
-    @Json(name = "billing_currency") val _billingCurrency: String = ""
+    @Json(name = "id") @JvmField val id: Int?,
+    @Json(name = "about_text") @JvmField val about: String?,
+    @Json(name = "avatar_url") @JvmField val avatarUrl: String?,
+    @Json(name = "clinic_id") @JvmField val clinicId: Int?,
+    @Json(name = "slug") @JvmField val slug: String = "",
+    @Json(name = "isAvailable") @JvmField val isAvailable: Boolean?,
+    @Json(name = "isOnline") @JvmField val isOnline: Boolean?,
+    @Json(name = "is_verified") @JvmField val _isVerified: Int?,
+    @Json(name = "lastOnline") @JvmField val lastOnline: Long?,
+    @Json(name = "name") @JvmField val name: String?,
+    @Json(name = "sector") @JvmField val sector: String?,
+    @Json(name = "title") @JvmField val title: String?,
+    @Json(name = "user_id") @JvmField val userId: Int?,
+    @Json(name = "users_count") @JvmField val usersCount: Int?,
+    @Json(name = "workplace") @JvmField val workplace: String?,
+    @Json(name = "city") @JvmField val city: String?,
+    @Json(name = "firebase_uid") @JvmField var firebaseUid: String? = null,
+    @Json(name = "skills") @JvmField val skills: List<String>?,
+    @Json(name = "work_experiences") @JvmField val workExperiences: List<WorkExperience>?,
+    @Json(name = "certificates") @JvmField val certificates: List<String>?,
+    @Json(name = "schedule_type") @JvmField val _scheduleType: String? = null,
+    @Json(name = "calendar_event_type") @JvmField val calendarEventType: CalendarEventType? = null,
+    @Json(name = "billing_enabled") @JvmField val _billingEnabled: Int? = null,
+    @Json(name = "billing_price") @JvmField val billingPrice: Int = 0,
+    @Json(name = "billing_currency") @JvmField val _billingCurrency: String = ""
 ) : ApiModel() {
     /**
      * Only an explicit 1 turns billing on; a missing, null or any other value leaves it off.
      */
-    val billingEnabled = _billingEnabled != null && _billingEnabled == 1
+    @JvmField val billingEnabled = _billingEnabled != null && _billingEnabled == 1
     /**
      * The match is case-sensitive; any code other than "rsd" or "eur", including a missing one,
      * gets scale 1.
      */
-    val billingCurrencyScale = when (_billingCurrency) {
+    @JvmField val billingCurrencyScale = when (_billingCurrency) {
         "rsd" -> 1
         "eur" -> 2
         else -> 1

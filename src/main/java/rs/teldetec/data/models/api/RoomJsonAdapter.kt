@@ -198,7 +198,7 @@ class RoomJsonAdapter(moshi: Moshi): JsonAdapter<Room>() {
           usersCount = usersCount,
           workplace = workplace,
           city = city,
-          firebaseUuid = firebaseUuid,
+          firebaseUid = firebaseUuid,
           skills = skills,
           workExperiences = workExperiences,
           certificates = certificates,
@@ -300,7 +300,7 @@ class RoomJsonAdapter(moshi: Moshi): JsonAdapter<Room>() {
     writer.name("city")
     nullableStringAdapter.toJson(writer, value.city)
     writer.name("firebase_uid")
-    nullableStringAdapter.toJson(writer, value.firebaseUuid)
+    nullableStringAdapter.toJson(writer, value.firebaseUid)
     writer.name("skills")
     nullableListOfStringAdapter.toJson(writer, value.skills)
     writer.name("work_experiences")

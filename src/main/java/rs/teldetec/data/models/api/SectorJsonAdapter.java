@@ -46,7 +46,7 @@ public final class SectorJsonAdapter extends JsonAdapter {
     Integer _featured = null;
     String iconUrl = null;
     while (reader.hasNext()) {
-      switch (reader.selectName(options)) {
+      switch (reader.selectName(options.S)) {
         case -1:
           // Unknown names are skipped along with their values, so extra fields in the JSON do not
           // fail parsing.
@@ -106,7 +106,7 @@ public final class SectorJsonAdapter extends JsonAdapter {
     writer.name("order");
     intAdapter.toJson(writer, value_.order);
     writer.name("is_featured");
-    intAdapter.toJson(writer, value_._featured);
+    intAdapter.toJson(writer, value_.featured);
     writer.name("icon_url");
     stringAdapter.toJson(writer, value_.iconUrl);
     writer.endObject();

@@ -52,7 +52,7 @@ public final class WorkExperienceJsonAdapter extends JsonAdapter {
     String employer = null;
     String title = null;
     while (reader.hasNext()) {
-      switch (reader.selectName(options)) {
+      switch (reader.selectName(options.S)) {
         case -1:
           reader.skipName();
           reader.skipValue();

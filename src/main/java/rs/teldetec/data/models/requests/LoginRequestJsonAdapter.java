@@ -38,7 +38,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
     String email = null;
     String password = null;
     while (reader.hasNext()) {
-      switch (reader.selectName(options)) {
+      switch (reader.selectName(options.S)) {
         case -1:
           reader.skipName();
           reader.skipValue();

@@ -43,7 +43,7 @@ public final class RegisterRequestJsonAdapter extends JsonAdapter {
     String fullName = null;
     String birthdate = null;
     while (reader.hasNext()) {
-      switch (reader.selectName(options)) {
+      switch (reader.selectName(options.S)) {
         case -1:
           reader.skipName();
           reader.skipValue();

@@ -37,7 +37,7 @@ public final class ChronicDiseasesCollector implements FlowCollector {
             case 0: {
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 KProperty[] properties = ECardChronicDiseasesFragment.bindingProperties;
-                eCardChronicDiseasesFragment.getBinding().saveButton.setEnabled(booleanValue);
+                eCardChronicDiseasesFragment.getBinding().btnNext.setEnabled(booleanValue);
                 return unit;
             }
             default: {

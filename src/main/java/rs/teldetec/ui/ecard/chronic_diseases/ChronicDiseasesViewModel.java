@@ -4,6 +4,7 @@ import androidx.camera.core.impl.utils.m;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
+import java.util.Set;
 
 import kotlin.collections.r;
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.f0;
  * list.
  */
 public final class ChronicDiseasesViewModel extends ViewModel {
-    public final d1 selection;
+    public final d1<Set<String>> selection;
     public final f0 selectionFlow;
     public final d1 items;
 

@@ -19,8 +19,8 @@ import rs.teldetec.ui.ecard.ECardSelectionListener
 class ECardChronicDiseasesFragment : Fragment(R.layout.fragment_ecard_chronic_diseases),
     ECardSelectionListener {
 
-    private val binding by viewBinding(FragmentEcardChronicDiseasesBinding::bind)
-    private val viewModel: ChronicDiseasesViewModel by viewModels()
+    val binding by viewBinding(FragmentEcardChronicDiseasesBinding::bind)
+    val viewModel: ChronicDiseasesViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.root.applyInsetsIncludingIme(InsetsApplier.insetsSlot16)
@@ -50,4 +50,8 @@ class ECardChronicDiseasesFragment : Fragment(R.layout.fragment_ecard_chronic_di
         with(viewModel.selection) { value = value.toMutableSet().also { it.add(item) } }
     }
 
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(ECardChronicDiseasesFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardChronicDiseasesBinding;"))
+    }
 }

@@ -55,12 +55,12 @@ public final class CovidStateCollector implements FlowCollector {
             case 2: {
                 KProperty[] properties = ECardCovidFragment.propertyReferences;
                 // A null instant clears the field text instead of formatting.
-                eCardCovidFragment.getBinding().firstDateField.setText(instant != null ? DateFormats.formatDate(instant) : null);
+                eCardCovidFragment.getBinding().covidDate.setText(instant != null ? DateFormats.formatDate(instant) : null);
                 return unit;
             }
             default: {
                 KProperty[] properties = ECardCovidFragment.propertyReferences;
-                eCardCovidFragment.getBinding().secondDateField.setText(instant != null ? DateFormats.formatDate(instant) : null);
+                eCardCovidFragment.getBinding().lastVaccineDate.setText(instant != null ? DateFormats.formatDate(instant) : null);
                 return unit;
             }
         }
@@ -76,21 +76,21 @@ public final class CovidStateCollector implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 KProperty[] properties = ECardCovidFragment.propertyReferences;
-                eCardCovidFragment.getBinding().firstDateField.setEnabled(enabled);
-                eCardCovidFragment.getBinding().firstOptionSpinner.setEnabled(enabled);
+                eCardCovidFragment.getBinding().covidDate.setEnabled(enabled);
+                eCardCovidFragment.getBinding().spinnerSymptoms.setEnabled(enabled);
                 eCardCovidFragment.getBinding().firstOptionLayout.setEnabled(enabled);
                 return unit;
             }
             case 1: {
                 KProperty[] properties = ECardCovidFragment.propertyReferences;
-                eCardCovidFragment.getBinding().secondDateField.setEnabled(enabled);
-                eCardCovidFragment.getBinding().secondOptionSpinner.setEnabled(enabled);
+                eCardCovidFragment.getBinding().lastVaccineDate.setEnabled(enabled);
+                eCardCovidFragment.getBinding().spinnerVaccineType.setEnabled(enabled);
                 eCardCovidFragment.getBinding().secondOptionLayout.setEnabled(enabled);
                 return unit;
             }
             default: {
                 KProperty[] properties = ECardCovidFragment.propertyReferences;
-                eCardCovidFragment.getBinding().saveButton.setEnabled(enabled);
+                eCardCovidFragment.getBinding().btnNext.setEnabled(enabled);
                 return unit;
             }
         }

@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.i0;
  */
 public final class CovidViewModel extends ViewModel {
     public final i0 inputsFull;
-    public final d1 dateA;
+    public final d1<java.time.Instant> dateA;
     public final d1 choiceA;
-    public final d1 flagB;
-    public final d1 dateB;
+    public final d1<Boolean> flagB;
+    public final d1<java.time.Instant> dateB;
     public final d1 choiceB;
     public final d1 flagC;
     /**
      * This runs before the constructor body, so flagA exists before the first group is built from
      * it.
      */
-    public final d1 flagA = m.a(Boolean.FALSE);
+    public final d1<Boolean> flagA = m.a(Boolean.FALSE);
 
     /**
      * All flags start false; every date and choice starts null.
@@ -31,13 +31,13 @@ public final class CovidViewModel extends ViewModel {
         this.dateA = m.a(null);
         this.choiceA = m.a(null);
         // Each group is built only after its own flag, date and choice are assigned.
-        i0 firstGroup = dagger.hilt.a.p(this.flagA, this.dateA, this.choiceA, new CovidGroupCombiner(0, null));
+        i0 firstGroup = dagger.hilt.a.p(this.flagA, this.dateA, this.choiceA, new FormValidityFunction());
         this.flagB = m.a(Boolean.FALSE);
         this.dateB = m.a(null);
         this.choiceB = m.a(null);
-        i0 secondGroup = dagger.hilt.a.p(this.flagB, this.dateB, this.choiceB, new CovidGroupCombiner(1, null));
+        i0 secondGroup = dagger.hilt.a.p(this.flagB, this.dateB, this.choiceB, new FormValidityFunction());
         this.flagC = m.a(Boolean.FALSE);
         // Built last because it reads flagC and both groups.
-        this.inputsFull = dagger.hilt.a.p(this.flagC, firstGroup, secondGroup, new CovidFormCombiner(null));
+        this.inputsFull = dagger.hilt.a.p(this.flagC, firstGroup, secondGroup, CovidFlagCombinerKt.getCovidFlagCombiner());
     }
 }

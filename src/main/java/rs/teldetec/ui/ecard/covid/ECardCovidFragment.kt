@@ -22,8 +22,8 @@ import rs.teldetec.ui.answer_call.applyInsetsSlot
 
 class ECardCovidFragment : Fragment(R.layout.fragment_ecard_covid) {
 
-    private val binding by viewBinding(FragmentEcardCovidBinding::bind)
-    private val viewModel by viewModels<CovidViewModel>()
+    val binding by viewBinding(FragmentEcardCovidBinding::bind)
+    val viewModel by viewModels<CovidViewModel>()
 
     /**
      * Only dates on or before the moment this builder is created can be picked. Both builders are
@@ -36,6 +36,9 @@ class ECardCovidFragment : Fragment(R.layout.fragment_ecard_covid) {
             .setTitleText(R.string.t1_loc_general_ctx_pick_date)
 
     companion object {
+        @JvmField
+        val propertyReferences = arrayOf(kotlin.reflect.e(ECardCovidFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardCovidBinding;"))
+
         // Reuses the shared builders; the picker opens at the given date, or today when none is set.
         fun buildDatePicker(fragment: ECardCovidFragment, selected: Instant?): MaterialDatePicker<Long> {
             val target = selected ?: Instant.now()
@@ -62,8 +65,8 @@ class ECardCovidFragment : Fragment(R.layout.fragment_ecard_covid) {
         binding.covidDate.setOnClickListener(DebouncedClickListener(1000) {
             // The enabled flag is read when the click happens, so a disabled date field ignores
             // clicks.
-            if (viewModel.covidDateEnabled.value) {
-                buildDatePicker(this, viewModel.covidDate.value).let {
+            if (viewModel.flagA.value) {
+                buildDatePicker(this, viewModel.dateA.value).let {
                     // Index 0 pairs with the covid date here, and 1 with the last vaccine date
                     // below.
                     it.addOnPositiveButtonClickListener(
@@ -74,8 +77,8 @@ class ECardCovidFragment : Fragment(R.layout.fragment_ecard_covid) {
             }
         })
         binding.lastVaccineDate.setOnClickListener(DebouncedClickListener(1000) {
-            if (viewModel.lastVaccineDateEnabled.value) {
-                buildDatePicker(this, viewModel.lastVaccineDate.value).let {
+            if (viewModel.flagB.value) {
+                buildDatePicker(this, viewModel.dateB.value).let {
                     it.addOnPositiveButtonClickListener(
                         (CovidDateSelectionListener(this, 1))
                     )
@@ -120,11 +123,11 @@ class ECardCovidFragment : Fragment(R.layout.fragment_ecard_covid) {
         // STARTED and restarts on return.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.covidDateEnabled.collect(CovidStateCollector(this@ECardCovidFragment, 0)) }
-                launch { viewModel.lastVaccineDateEnabled.collect(CovidStateCollector(this@ECardCovidFragment, 1)) }
-                launch { viewModel.covidDate.collect(CovidStateCollector(this@ECardCovidFragment, 2)) }
-                launch { viewModel.lastVaccineDate.collect(CovidStateCollector(this@ECardCovidFragment, 3)) }
-                launch { viewModel.events.collect(CovidStateCollector(this@ECardCovidFragment, 4)) }
+                launch { viewModel.flagA.collect(CovidStateCollector(this@ECardCovidFragment, 0)) }
+                launch { viewModel.flagB.collect(CovidStateCollector(this@ECardCovidFragment, 1)) }
+                launch { viewModel.dateA.collect(CovidStateCollector(this@ECardCovidFragment, 2)) }
+                launch { viewModel.dateB.collect(CovidStateCollector(this@ECardCovidFragment, 3)) }
+                launch { viewModel.inputsFull.collect(CovidStateCollector(this@ECardCovidFragment, 4)) }
             }
         }
     }

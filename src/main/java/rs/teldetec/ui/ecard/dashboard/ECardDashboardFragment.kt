@@ -18,6 +18,8 @@ class ECardDashboardFragment : ActivationFragmentBase(R.layout.fragment_ecard_da
 
     private val binding by viewBinding(FragmentEcardDashboardBinding::bind)
 
+    fun getBinding11() = binding
+
     /**
      * Shared with the activity, so this ViewModel instance is the same one other fragments of this
      * activity get, not one owned by the dashboard.
@@ -46,5 +48,10 @@ class ECardDashboardFragment : ActivationFragmentBase(R.layout.fragment_ecard_da
         binding.covid19.setOnClickListener(
             DashboardClickListener(this, 4)
         )
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(ECardDashboardFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardDashboardBinding;"))
     }
 }

@@ -19,13 +19,13 @@ import rs.teldetec.ui.ecard.ECardSelectionListener
 class ECardFamilyHistoryFragment : Fragment(R.layout.fragment_ecard_family_history),
     ECardSelectionListener {
 
-    private val binding by viewBinding(FragmentEcardFamilyHistoryBinding::bind)
+    val binding by viewBinding(FragmentEcardFamilyHistoryBinding::bind)
 
     /**
      * Scoped to this fragment, so its selections are not shared with the dashboard's
      * activity-scoped ViewModel.
      */
-    internal val viewModel: FamilyHistoryViewModel by viewModels()
+    val viewModel: FamilyHistoryViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         com.google.firebase.platforminfo.d.b(binding.root, SharedViewCallbacks.rootViewCallback)
@@ -52,5 +52,10 @@ class ECardFamilyHistoryFragment : Fragment(R.layout.fragment_ecard_family_histo
         // back.
         current.remove(item)
         viewModel.selectedItems.value = current
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(ECardFamilyHistoryFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardFamilyHistoryBinding;"))
     }
 }

@@ -34,7 +34,7 @@ public final class FamilyHistoryCollector implements FlowCollector {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 e[] properties = ECardFamilyHistoryFragment.bindingProperties;
-                eCardFamilyHistoryFragment.getBinding().nextButton.setEnabled(booleanValue);
+                eCardFamilyHistoryFragment.getBinding().btnNext.setEnabled(booleanValue);
                 return unit;
             default:
                 List list = (List) obj;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.f0;
 
 public final class FamilyHistoryViewModel extends c1 {
     public final d1 items;
-    public final d1 selectedItems;
+    public final d1<java.util.Set<String>> selectedItems;
     public final f0 selectedItemsFlow;
 
     public FamilyHistoryViewModel() {

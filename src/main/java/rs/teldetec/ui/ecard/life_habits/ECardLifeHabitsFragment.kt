@@ -19,8 +19,8 @@ import rs.teldetec.ui.ecard.ECardSelectionListener
  * them.
  */
 class ECardLifeHabitsFragment : Fragment(R.layout.fragment_ecard_life_habits), ECardSelectionListener {
-    private val viewModel by viewModels<LifeHabitsViewModel>()
-    private val binding by viewBinding(LifeHabitsBinder)
+    val viewModel by viewModels<LifeHabitsViewModel>()
+    val binding by viewBinding(LifeHabitsBinder)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val root = binding.root
@@ -59,5 +59,10 @@ class ECardLifeHabitsFragment : Fragment(R.layout.fragment_ecard_life_habits), E
             viewModel.selectedItems.value
                 .toMutableSet()
                 .apply { remove(item) }
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(ECardLifeHabitsFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardLifeHabitsBinding;"))
     }
 }

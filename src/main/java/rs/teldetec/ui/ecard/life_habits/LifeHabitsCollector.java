@@ -34,7 +34,7 @@ public final class LifeHabitsCollector implements FlowCollector {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 e[] properties = ECardLifeHabitsFragment.bindingProperties;
-                eCardLifeHabitsFragment.getBinding().nextButton.setEnabled(booleanValue);
+                eCardLifeHabitsFragment.getBinding().btnNext.setEnabled(booleanValue);
                 return unit;
             default:
                 List list = (List) obj;

@@ -15,13 +15,13 @@ import rs.teldetec.ui.ecard.StandardInfoCallback
 
 class ECardStandardInfoFragment : Fragment(R.layout.fragment_ecard_standard_info),
     StandardInfoCallback {
-    private val viewModel by viewModels<StandardInfoViewModel>()
-    private val binding by viewBinding(StandardInfoBinder)
+    val viewModel by viewModels<StandardInfoViewModel>()
+    val binding by viewBinding(StandardInfoBinder)
 
     /**
      * Lazy, so binding is first read in onViewCreated, after the view exists.
      */
-    private val bloodTypeViews by lazy {
+    val bloodTypeViews by lazy {
         arrayOf(
             binding.bloodTypeA,
             binding.bloodTypeB,
@@ -30,7 +30,7 @@ class ECardStandardInfoFragment : Fragment(R.layout.fragment_ecard_standard_info
         )
     }
 
-    private val rhViews by lazy {
+    val rhViews by lazy {
         arrayOf(
             binding.bloodRhPlus,
             binding.bloodRhMinus,
@@ -45,11 +45,11 @@ class ECardStandardInfoFragment : Fragment(R.layout.fragment_ecard_standard_info
 
         // Blood type options pass 0 and Rh options pass 1 to the shared listener type.
         bloodTypeViews.forEach { textView ->
-            textView.setOnClickListener(OptionClickListener(this, textView, 0))
+            textView.setOnClickListener(StandardInfoSelectListener(this, textView, 0))
         }
 
         rhViews.forEach { textView ->
-            textView.setOnClickListener(OptionClickListener(this, textView, 1))
+            textView.setOnClickListener(StandardInfoSelectListener(this, textView, 1))
         }
 
         // Blank input stores 0, so "" gives 0 and "72" gives 72.
@@ -65,14 +65,17 @@ class ECardStandardInfoFragment : Fragment(R.layout.fragment_ecard_standard_info
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { collectValidation() }
+                launch { viewModel.selectedSymptom.collect(StandardInfoCollector(this@ECardStandardInfoFragment, 1)) }
+                launch { viewModel.uiState.collect(StandardInfoCollector(this@ECardStandardInfoFragment, 2)) }
+                launch { viewModel.allergyOptions.collect(StandardInfoCollector(this@ECardStandardInfoFragment, 3)) }
             }
         }
 
-        binding.btnNext.setOnClickListener(NextClickListener(this, 0))
+        binding.btnNext.setOnClickListener(StandardInfoNavigateListener(this, 0))
 
-        binding.inputWeight.input.setOnEditorActionListener(WeightEditorActionListener())
+        binding.inputWeight.input.setOnEditorActionListener(StandardInfoEditorActionListener())
 
-        binding.btnNext.setOnClickListener(NextClickListener(this, 1))
+        binding.btnNext.setOnClickListener(StandardInfoNavigateListener(this, 1))
     }
 
     /**
@@ -80,5 +83,10 @@ class ECardStandardInfoFragment : Fragment(R.layout.fragment_ecard_standard_info
      */
     private suspend fun collectValidation() {
         viewModel.selectedDiagnosis.collect(StandardInfoCollector(this, 0))
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(ECardStandardInfoFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardStandardInfoBinding;"))
     }
 }

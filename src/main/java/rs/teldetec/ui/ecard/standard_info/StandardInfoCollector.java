@@ -44,7 +44,7 @@ public final class StandardInfoCollector implements FlowCollector {
             case 2:
                 booleanValue = ((Boolean) obj).booleanValue();
                 e[] properties = ECardStandardInfoFragment.bindingProperties;
-                eCardStandardInfoFragment.getBinding().nextButton.setEnabled(booleanValue);
+                eCardStandardInfoFragment.getBinding().btnNext.setEnabled(booleanValue);
                 return unit;
             default:
                 List list = (List) obj;
@@ -65,13 +65,13 @@ public final class StandardInfoCollector implements FlowCollector {
                 e[] properties = ECardStandardInfoFragment.bindingProperties;
                 // Every view in the group gets setSelected, so a previously chosen view is updated
                 // in the same pass.
-                for (final TextView textView : (TextView[]) eCardStandardInfoFragment.bloodTypeViews.getValue()) {
+                for (final TextView textView : eCardStandardInfoFragment.getBloodTypeViews()) {
                     textView.setSelected(com.google.firebase.platforminfo.d.e(textView.getText(), str));
                 }
                 return unit;
             default:
                 e[] properties2 = ECardStandardInfoFragment.bindingProperties;
-                for (final TextView textView2 : (TextView[]) eCardStandardInfoFragment.rhViews.getValue()) {
+                for (final TextView textView2 : eCardStandardInfoFragment.getRhViews()) {
                     textView2.setSelected(com.google.firebase.platforminfo.d.e(textView2.getText(), str));
                 }
                 return unit;

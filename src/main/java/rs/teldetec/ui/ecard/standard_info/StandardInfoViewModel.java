@@ -32,6 +32,6 @@ public final class StandardInfoViewModel extends c1 {
         d1 allergiesState = m.a(r.S);
         this.selectedAllergies = allergiesState;
         // combines the form state flows
-        this.uiState = new i0(2, new kotlinx.coroutines.flow.h[]{indexState, pageState, diagnosisState, symptomState, allergiesState}, new ValidityCheck(null));
+        this.uiState = new i0<Boolean>(2, new kotlinx.coroutines.flow.Flow[]{indexState, pageState, diagnosisState, symptomState, allergiesState}, (Object[] v) -> ValidityCheckKt.ValidityCheck((Integer) v[0], (Integer) v[1], (String) v[2], (String) v[3], (java.util.Set<?>) v[4]));
     }
 }

@@ -10,7 +10,8 @@ import androidx.navigation.fragment.navArgs
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 import rs.teldetec.R
-import rs.teldetec.ui.force_update.InsetsLambda
+import rs.teldetec.ui.search_list.InsetsLambda
+import rs.teldetec.ui.search_list.RoomType
 
 /**
  * Entry screen of the scheduling inquiry, which only shows a heading and forwards roomId and
@@ -19,7 +20,7 @@ import rs.teldetec.ui.force_update.InsetsLambda
 class SchedulingFirstStepFragment : Fragment(R.layout.fragment_scheduling_first_step) {
     private val binding by viewBinding(FirstStepBindingFunction)
 
-    private val navArgs by navArgs<SchedulingFirstStepFragmentArgs>()
+    val navArgs by navArgs<SchedulingFirstStepFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The `when` has no else branch, so a new RoomType value will not compile until it gets a
@@ -29,14 +30,22 @@ class SchedulingFirstStepFragment : Fragment(R.layout.fragment_scheduling_first_
             RoomType.Clinic -> resources.getText(R.string.h1_android_loc_scheduling_ctx_first_step_clinic)
         }
 
-        com.google.firebase.platforminfo.d.b(binding.btnNext, InsetsLambda.nextButtonInsets)
+        com.google.firebase.platforminfo.d.b(binding.btnNext, InsetsLambda.INSETS_3)
         binding.btnNext.setOnClickListener {
             findNavController().navigate(
                 SchedulingFirstStepFragmentDirections.actionSchedulingFirstStepFragmentToSchedulingSecondStepFragment(
-                    navArgs.roomId,
+                    navArgs.id,
                     navArgs.roomType
                 )
             )
         }
+    }
+
+    companion object {
+        /** The references of the delegated properties, as this fragment's Java readers name them. */
+        @JvmField
+        val delegatedProperties = arrayOf(
+            kotlin.reflect.e(SchedulingFirstStepFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentSchedulingFirstStepBinding;"),
+        )
     }
 }

@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.dialog.ActionCallback
-import rs.teldetec.ui.force_update.InsetsLambda
+import rs.teldetec.ui.search_list.InsetsLambda
+import rs.teldetec.ui.search_list.RoomType
 
 class SchedulingSecondStepFragment :
     ActivationFragmentBase(
@@ -30,7 +31,7 @@ class SchedulingSecondStepFragment :
         17,
     ),
     ActionCallback {
-    private val binding by viewBinding(SecondStepBindingFunction)
+    val binding by viewBinding(SecondStepBindingFunction)
     private val viewModel by viewModels<SchedulingSecondStepViewModel>()
 
     private val navArgs by navArgs<SchedulingSecondStepFragmentArgs>()
@@ -46,7 +47,7 @@ class SchedulingSecondStepFragment :
                 RoomType.Clinic -> resources.getText(R.string.h1_android_loc_scheduling_ctx_first_step_clinic).toString()
             },
         )
-        com.google.firebase.platforminfo.d.b(binding.btnSend, InsetsLambda.sendButtonInsets)
+        com.google.firebase.platforminfo.d.b(binding.btnSend, InsetsLambda.INSETS_3)
         binding.btnSend.setOnClickListener { submit() }
         binding.phone.input.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
@@ -70,16 +71,8 @@ class SchedulingSecondStepFragment :
                     }
                 }
                 launch {
-                    // Each room event opens the inquiry screen with the event value as a string,
-                    // keeping the same roomType.
-                    viewModel.roomEvents.collect {
-                        findNavController().navigate(
-                            SchedulingSecondStepFragmentDirections.actionSchedulingSecondStepFragmentToInquiryFragment(
-                                it.toString(),
-                                navArgs.roomType,
-                            ),
-                        )
-                    }
+                    // Each room event is a sent inquiry, which shows the success dialog.
+                    viewModel.roomEvents.collect(SchedulingSecondStepCollector(this@SchedulingSecondStepFragment, 3))
                 }
                 launch {
                     viewModel.loadingState.collect {
@@ -106,10 +99,10 @@ class SchedulingSecondStepFragment :
         }
     }
 
-    private fun submit() {
+    fun submit() {
         // The submit runs in the view model's scope, so it is not cancelled with the view
         // lifecycle. Empty text is sent when the field holds null.
-        viewModel.viewModelScope.launch { submitInquiryCoroutine(binding.phone.text ?: "") }
+        viewModel.viewModelScope.launch { viewModel.submitInquiryCoroutine(binding.phone.text ?: "") }
     }
 
     private suspend fun SchedulingSecondStepViewModel.submitInquiryCoroutine(query: String) {
@@ -117,11 +110,11 @@ class SchedulingSecondStepFragment :
         // view model member, not back to this one-argument extension.
         when (navArgs.roomType) {
             RoomType.Doctor -> {
-                submitInquiryRetryCoroutine(navArgs.roomId, query)
+                submitInquiryRetry(navArgs.id, query)
             }
 
             RoomType.Clinic -> {
-                submitInquiryCoroutine(navArgs.roomId, query)
+                submitInquiry(navArgs.id, query)
             }
         }
     }
@@ -131,5 +124,13 @@ class SchedulingSecondStepFragment :
      */
     override fun onAction() {
         findNavController().popBackStack(R.id.schedulingFirstStepFragment, inclusive = true)
+    }
+
+    companion object {
+        /** The references of the delegated properties, as this fragment's Java readers name them. */
+        @JvmField
+        val delegatedProperties = arrayOf(
+            kotlin.reflect.e(SchedulingSecondStepFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentSchedulingSecondStepBinding;"),
+        )
     }
 }

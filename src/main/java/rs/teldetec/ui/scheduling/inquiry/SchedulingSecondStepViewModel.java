@@ -13,12 +13,12 @@ public final class SchedulingSecondStepViewModel extends c1 {
     public final AuthRepository userRepository;
     public final RoomDataSource roomRepository;
     public final ClinicRepository clinicRepository;
-    public final d1 queryState;
-    public final n0 query;
-    public final kotlinx.coroutines.channels.i roomChannel;
+    public final d1<String> queryState;
+    public final n0<String> query;
+    public final kotlinx.coroutines.channels.i<Object> roomChannel;
     public final kotlinx.coroutines.flow.d roomEvents;
-    public final d1 loadingState;
-    public final kotlinx.coroutines.channels.i resultChannel;
+    public final d1<Boolean> loadingState;
+    public final kotlinx.coroutines.channels.i<Object> resultChannel;
     public final kotlinx.coroutines.flow.d resultEvents;
 
     public SchedulingSecondStepViewModel(AuthRepository userRepository, RoomDataSource roomRepository, ClinicRepository clinicRepository) {
@@ -30,7 +30,7 @@ public final class SchedulingSecondStepViewModel extends c1 {
         this.clinicRepository = clinicRepository;
         // The query starts empty and loading starts false.
         this.queryState = androidx.camera.core.impl.utils.m.a("");
-        this.query = new n0(this.queryState);
+        this.query = new n0<>(this.queryState);
         // Each event flow is built from its own channel, so room events and result events are
         // delivered separately.
         this.roomChannel = dagger.hilt.a.a(0, null, 7);
@@ -41,6 +41,6 @@ public final class SchedulingSecondStepViewModel extends c1 {
         // This is launched last, after every field is assigned, so the coroutine cannot read a
         // field that is still unset.
         com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(this), null, 0,
-                new LoadUserPhoneCoroutine(this, null), 3);
+                (scope, continuation) -> LoadUserPhoneCoroutineKt.loadUserPhone(this, continuation), 3);
     }
 }

@@ -16,9 +16,9 @@ fun SchedulingSecondStepViewModel.submitInquiryRetry(categoryId: Int, descriptio
     loadingState.value = true
     try {
         roomRepository.fetchDataByPage(categoryId, description)
-        resultChannel.send(true)
+        roomChannel.send(true)
     } catch (exception: Exception) {
-        roomChannel.send(R.string.alert_loc_general_ctx_general_error)
+        resultChannel.send(R.string.alert_loc_general_ctx_general_error)
     } finally {
         // Runs after success and failure alike, so the loading state never stays on.
         loadingState.value = false

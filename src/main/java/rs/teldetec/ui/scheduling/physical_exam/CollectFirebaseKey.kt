@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.emitAll
 
 internal suspend fun PhysicalExamViewModel.collectFirebaseKey(firebaseKey: String) {
     // Suspends until the observed flow completes, forwarding every value to firebaseState.
-    firebaseState.emitAll(firebaseRepository.observe(firebaseKey))
+    selectedRoom.emitAll(roomRepository.fetchRoomByFirebaseKey(firebaseKey))
 }

@@ -18,3 +18,13 @@ internal fun PhysicalExamFragment.onDayClick(day: LocalDate) {
 internal fun PhysicalExamFragment.onMonthChange(month: CalendarMonth) {
     viewModel.visibleMonth.value = month.yearMonth
 }
+
+/**
+ * The calendar callbacks of the physical exam screen as one function object: which 0 is a click on a
+ * day, any other value a scroll to another month.
+ */
+internal class PhysicalExamCallback(private val fragment: PhysicalExamFragment, private val which: Int) : (Any) -> Unit {
+    override fun invoke(param: Any) {
+        if (which == 0) fragment.onDayClick(param as LocalDate) else fragment.onMonthChange(param as CalendarMonth)
+    }
+}

@@ -16,7 +16,7 @@ import rs.teldetec.ui.scheduling.video_consultations.VideoConsultationsFragment;
  * Binds calendar day cells for either scheduling screen. type decides which fragment class the
  * stored reference is cast to, so a mismatched pair throws ClassCastException on the first bind.
  */
-public final class PhysicalExamDayBinder implements com.kizitonwose.calendarview.ui.f {
+public final class PhysicalExamDayBinder implements com.kizitonwose.calendarview.ui.f<DayViewContainer> {
 
     // 0 for a PhysicalExamFragment, any other value for a VideoConsultationsFragment
     public final int type;

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import java.time.DayOfWeek
@@ -18,15 +19,16 @@ import rs.teldetec.databinding.FragmentPhysicalExamBinding
 import rs.teldetec.ui.MainActivity
 import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.dialog.ActionCallback
-import rs.teldetec.ui.force_update.ForceUpdateCallbacks
+import rs.teldetec.ui.search_list.InsetsLambda
 import rs.teldetec.ui.scheduling.SlotAdapter
 import rs.teldetec.shared.views.ClickActionDispatcher
 
-class PhysicalExamFragment : ActivationFragmentBase(R.layout.fragment_physical_exam), ActionCallback {
+class PhysicalExamFragment : ActivationFragmentBase(R.layout.fragment_physical_exam, 18), ActionCallback {
 
     val binding by viewBinding(FragmentPhysicalExamBinding::bind)
     val viewModel by viewModels<PhysicalExamViewModel>()
 
+    @JvmField
     val today = LocalDate.now()
     /**
      * Read only on the main thread. The first read needs the fragment attached, because the
@@ -38,7 +40,7 @@ class PhysicalExamFragment : ActivationFragmentBase(R.layout.fragment_physical_e
     private val dayNames by lazy(LazyThreadSafetyMode.NONE) {
         MonthAndDayNamesProvider.days(this)
     }
-    private lateinit var calendarSlotAdapter: SlotAdapter
+    lateinit var calendarSlotAdapter: SlotAdapter
     private val navArgs: PhysicalExamFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -59,23 +61,23 @@ class PhysicalExamFragment : ActivationFragmentBase(R.layout.fragment_physical_e
         super.onViewCreated(view, savedInstanceState)
 
         // We set the viewModel vars according to the option selected
-        if(navArgs.firebaseKey.isNotEmpty()){
+        if(navArgs.roomFirebaseUuid.isNotEmpty()){
             // Loads only when nothing is selected yet, so a recreated view keeps the view model's
             // selection. The Firebase key wins over the clinic slug, and with both empty nothing
             // is loaded.
-            if(viewModel.selectedRoomState.value == null)  viewModel.collectFirebaseKey(navArgs.firebaseKey)
+            if(viewModel.selectedRoomState.value == null) viewModel.viewModelScope.launch { viewModel.collectFirebaseKey(navArgs.roomFirebaseUuid) }
         }else if(navArgs.clinicSlug.isNotEmpty()){
             if(viewModel.selectedClinicState.value == null) viewModel.loadClinic(navArgs.clinicSlug)
         }
 
-        com.google.firebase.platforminfo.d.b(binding.root, ForceUpdateCallbacks.ROOT_VIEW_CALLBACK)
+        com.google.firebase.platforminfo.d.b(binding.root, InsetsLambda.INSETS_7)
 
         // Each legend child must be a TextView, and there must be no more children than day names.
         // The names must start on Monday to match the calendar setup below.
-        binding.daysOfWeek.legendLayout.children.forEachIndexed { index, view ->
+        binding.daysOfWeek.root.children.forEachIndexed { index, view ->
             (view as TextView).text = dayNames[index]
         }
-        binding.calendar.dayBinder = PhysicalExamDayBinder(this)
+        binding.calendar.dayBinder = PhysicalExamDayBinder(0, this)
         val firstMonth = viewModel.visibleMonth.value!!
         // The range spans seven months, from the visible month through six months later. For
         // example, March shows through September.
@@ -99,19 +101,27 @@ class PhysicalExamFragment : ActivationFragmentBase(R.layout.fragment_physical_e
         binding.calendar.monthScrollListener = this::onMonthChange
         // Starts from the view model's slot so a recreated view shows the same selection.
         calendarSlotAdapter = SlotAdapter(viewModel.selectedSlot.value) { slot ->
-            viewModel.selectedSlot.value = slot
+            viewModel.selectedSlot.value = slot as rs.teldetec.data.models.api.CalendarSlot?
         }
         binding.recyclerCalendarSlots.adapter = calendarSlotAdapter
-        binding.btnSchedule.setOnClickListener(ClickActionDispatcher(actionCallback = this))
+        binding.btnSchedule.setOnClickListener(ClickActionDispatcher(15, this))
         // Bound to the view lifecycle, so collection stops before the binding is gone.
         viewLifecycleOwner.lifecycleScope.launch {
-            observeMonth()
+            ObserveWhenStarted(this@PhysicalExamFragment)
         }
     }
 
     // Navigates back from this screen.
     override fun onAction() {
         androidx.camera.core.c.A(R.id.physicalExamFragment, this)?.o()
+    }
+
+    companion object {
+        /** The references of the delegated properties, as this fragment's Java readers name them. */
+        @JvmField
+        val delegates = arrayOf(
+            kotlin.reflect.e(PhysicalExamFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentPhysicalExamBinding;"),
+        )
     }
 
 }

@@ -37,14 +37,14 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
             case 0: {
                 YearMonth month = (YearMonth) value;
                 kotlin.reflect.e[] delegatedProperties = PhysicalExamFragment.delegates;
-                CalendarView calendarView = this.fragment.getBinding().calendarView;
+                CalendarView calendarView = this.fragment.getBinding().calendar;
                 d.A(month, "it");
                 calendarView.l0(month);
                 // getMonthValue() runs from 1 to 12 and indexes monthNames directly, so the array
                 // needs at least 13 entries and index 0 is never read. For example, month 3 reads
                 // index 3.
-                String monthName = ((String[]) this.fragment.monthNames.getValue())[month.getMonthValue()] + " " + month.getYear();
-                this.fragment.getBinding().monthTitle.setText(monthName);
+                String monthName = this.fragment.getMonthNames()[month.getMonthValue() - 1] + " " + month.getYear();
+                this.fragment.getBinding().monthYear.setText(monthName);
                 return kotlin.i.a;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
                 // A date change always shows the list, even when it is empty. The slots branch
                 // above can hide it again when the next list arrives.
                 recyclerCalendarSlots.setVisibility(View.VISIBLE);
-                String monthName = ((String[]) this.fragment.monthNames.getValue())[date.getMonthValue()];
+                String monthName = this.fragment.getMonthNames()[date.getMonthValue() - 1];
                 String dayText = date.getDayOfMonth() + ". " + monthName;
                 // Only today's date gets the localized prefix. Other days show text such as "5. "
                 // followed by the month name.
@@ -98,7 +98,7 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
             case 4: {
                 // Unboxing throws NullPointerException if the flow emits null.
                 boolean enabled = (Boolean) value;
-                this.fragment.getBinding().confirmButton.setEnabled(enabled);
+                this.fragment.getBinding().btnSchedule.setEnabled(enabled);
                 return kotlin.i.a;
             }
             case 5: {

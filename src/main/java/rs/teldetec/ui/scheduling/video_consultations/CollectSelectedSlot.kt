@@ -4,4 +4,4 @@ package rs.teldetec.ui.scheduling.video_consultations
  * Slot selection changes go to mode 4. This never returns.
  */
 internal suspend fun VideoConsultationsFragment.collectSelectedSlot(): Nothing =
-    viewModel.selectedSlot.collect(ConsultationsCollector(this, 4))
+    viewModel.pendingSlots.collect(ConsultationsCollector(this, 4))

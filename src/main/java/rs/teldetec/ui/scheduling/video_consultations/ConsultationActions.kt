@@ -19,7 +19,7 @@ class ConsultationActions(
                 val argClickedDate = param as LocalDate
                 val selectedDate = fragment.viewModel.selectedDateFlow.value
                 if (selectedDate != argClickedDate) {
-                    fragment.viewModel.selectedSlot.value = null
+                    fragment.viewModel.pendingSlots.value = null
                     fragment.viewModel.selectedDate.value = argClickedDate
 
                     fragment.binding.calendar.notifyDateChanged(argClickedDate)
@@ -34,11 +34,11 @@ class ConsultationActions(
             }
             2 -> {
                 val argTime = param as CalendarSlot
-                fragment.viewModel.selectedSlot.value = argTime
+                fragment.viewModel.pendingSlots.value = argTime
             }
             else -> {
                 val viewModel = fragment.viewModel
-                viewModel.viewModelScope.launch { viewModel.scheduleConsultation() }
+                viewModel.viewModelScope.launch { ScheduleSelectedSlot(viewModel)(this) }
             }
         }
     }

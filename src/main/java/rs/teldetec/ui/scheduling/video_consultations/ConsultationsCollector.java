@@ -47,11 +47,11 @@ public final class ConsultationsCollector implements FlowCollector {
             case 0:
                 YearMonth yearMonth = (YearMonth) value;
                 kotlin.reflect.e[] propertyRefs0 = VideoConsultationsFragment.propertyRefs;
-                fragment.getBinding23().calendarView.l0(yearMonth);
+                fragment.getBinding().calendar.l0(yearMonth);
                 // Month values run from 1 to 12, so the index is one less. March maps to index 2.
                 // The names array therefore needs at least twelve entries.
-                String monthName2 = ((String[]) fragment.monthNames.getValue())[yearMonth.getMonthValue() - 1];
-                fragment.getBinding23().monthTitle.setText(monthName2 + " " + yearMonth.getYear());
+                String monthName2 = fragment.getMonthNames()[yearMonth.getMonthValue() - 1];
+                fragment.getBinding().monthYear.setText(monthName2 + " " + yearMonth.getYear());
                 return unit;
             case 1:
                 int intValue = ((Number) value).intValue();
@@ -60,18 +60,18 @@ public final class ConsultationsCollector implements FlowCollector {
             case 2:
                 List slotList = (List) value;
                 kotlin.reflect.e[] propertyRefs5 = VideoConsultationsFragment.propertyRefs;
-                View noSlotsLabel = fragment.getBinding23().noSlotsLabel;
+                View noSlotsLabel = fragment.getBinding().noSlotsLabel;
                 com.google.firebase.platforminfo.d.A(noSlotsLabel, "binding.noSlotsLabel");
                 // 0 is View.VISIBLE and 8 is View.GONE. The label and the list are exclusive: an
                 // empty list shows only the label, and a non-empty list shows only the list.
                 noSlotsLabel.setVisibility(slotList.isEmpty() ? 0 : 8);
-                View slotsView = fragment.getBinding23().recyclerCalendarSlots;
+                View slotsView = fragment.getBinding().recyclerCalendarSlots;
                 com.google.firebase.platforminfo.d.A(slotsView, "binding.recyclerCalendarSlots");
                 if (slotList.isEmpty()) {
                     slotsVisibility = 8;
                 }
                 slotsView.setVisibility(slotsVisibility);
-                SlotAdapter slotAdapter = fragment.slotAdapter;
+                SlotAdapter slotAdapter = fragment.calendarSlotAdapter;
                 // If the adapter has not been assigned yet, this path always ends in an exception
                 // and never updates the list.
                 if (slotAdapter == null) {
@@ -84,15 +84,15 @@ public final class ConsultationsCollector implements FlowCollector {
             case 3:
                 LocalDate date = (LocalDate) value;
                 kotlin.reflect.e[] propertyRefs2 = VideoConsultationsFragment.propertyRefs;
-                View dayView = fragment.getBinding23().day;
+                View dayView = fragment.getBinding().day;
                 com.google.firebase.platforminfo.d.A(dayView, "binding.day");
                 // A new date makes the header and the slot list visible. A later empty slot list
                 // from mode 2 hides the list again.
                 dayView.setVisibility(0);
-                View calendarSlotsView = fragment.getBinding23().recyclerCalendarSlots;
+                View calendarSlotsView = fragment.getBinding().recyclerCalendarSlots;
                 com.google.firebase.platforminfo.d.A(calendarSlotsView, "binding.recyclerCalendarSlots");
                 calendarSlotsView.setVisibility(0);
-                String monthName = ((String[]) fragment.monthNames.getValue())[date.getMonthValue() - 1];
+                String monthName = fragment.getMonthNames()[date.getMonthValue() - 1];
                 // For 5 March this builds "5. " followed by the name at index 2. On today's date,
                 // the localized today label and a space are put in front.
                 String dayMonthName = date.getDayOfMonth() + ". " + monthName;
@@ -100,11 +100,11 @@ public final class ConsultationsCollector implements FlowCollector {
                     CharSequence todayLabel = TextUtils.concat(fragment.t(R.string.label_loc_video_consultations_ctx_today), " ", dayMonthName);
                     dayMonthName = todayLabel.toString();
                 }
-                fragment.getBinding23().day.setText(dayMonthName);
+                fragment.getBinding().day.setText(dayMonthName);
                 return unit;
             case 4:
                 CalendarSlot slot = (CalendarSlot) value;
-                SlotAdapter slotAdapter2 = fragment.slotAdapter;
+                SlotAdapter slotAdapter2 = fragment.calendarSlotAdapter;
                 if (slotAdapter2 == null) {
                     com.google.firebase.platforminfo.d.u0("calendarSlotAdapter");
                     throw null;
@@ -121,14 +121,14 @@ public final class ConsultationsCollector implements FlowCollector {
                 kotlin.reflect.e[] propertyRefs4 = VideoConsultationsFragment.propertyRefs;
                 // Both the room (mode 6) and the clinic (mode 7) are written into the same
                 // `doctor` card binding.
-                SlotCardBinding doctorBinding = fragment.getBinding23().doctor;
+                SlotCardBinding doctorBinding = fragment.getBinding().doctor;
                 com.google.firebase.platforminfo.d.A(doctorBinding, "binding.doctor");
                 com.google.firebase.platforminfo.d.j(doctorBinding, room);
                 return unit;
             case 7:
                 Clinic clinic = (Clinic) value;
                 kotlin.reflect.e[] propertyRefs6 = VideoConsultationsFragment.propertyRefs;
-                SlotCardBinding clinicBinding = fragment.getBinding23().doctor;
+                SlotCardBinding clinicBinding = fragment.getBinding().doctor;
                 com.google.firebase.platforminfo.d.A(clinicBinding, "binding.doctor");
                 com.google.firebase.platforminfo.d.i(clinicBinding, clinic);
                 return unit;
@@ -170,11 +170,11 @@ public final class ConsultationsCollector implements FlowCollector {
         switch (mode) {
             case 8:
                 kotlin.reflect.e[] propertyRefs15 = VideoConsultationsFragment.propertyRefs;
-                fragmentVideoConsultations.getBinding23().submitButton.setLoading(loading);
+                fragmentVideoConsultations.getBinding().btnSchedule.setLoading(loading);
                 return unit;
             default:
                 kotlin.reflect.e[] propertyRefs16 = VideoConsultationsFragment.propertyRefs;
-                fragmentVideoConsultations.getBinding23().submitButton.setEnabled(loading);
+                fragmentVideoConsultations.getBinding().btnSchedule.setEnabled(loading);
                 return unit;
         }
     }

@@ -13,16 +13,16 @@ internal class LaunchFragmentObservers(
         // Each collect suspends for as long as its flow runs, so every flow gets its own
         // coroutine; collecting in sequence would stall at the first.
         coroutineScope.launch {
-            fragment.viewModel.selectedDate.collect(/* collector = */ CollectSelectedDate(fragment))
+            fragment.viewModel.visibleMonth.collect(/* collector = */ ConsultationsCollector(fragment, 0))
         }
         coroutineScope.launch {
-            fragment.viewModel.selectedSlot.collect(/* collector = */ CollectSlotsState(fragment))
+            fragment.viewModel.slotsForSelection.collect(/* collector = */ ConsultationsCollector(fragment, 2))
         }
         coroutineScope.launch {
-            fragment.viewModel.pendingDate.collect(/* collector = */ CollectDateState(fragment))
+            fragment.viewModel.selectedDateFlow.collect(/* collector = */ ConsultationsCollector(fragment, 3))
         }
         coroutineScope.launch {
-            fragment.viewModel.pendingSlots.collect(/* collector = */ CollectSelectedSlot(fragment))
+            fragment.viewModel.pendingSlots.collect(/* collector = */ ConsultationsCollector(fragment, 4))
         }
         coroutineScope.launch {
             fragment.viewModel.slots.collect(/* collector = */ VideoConsultationsFlowCollector(fragment, 5))
@@ -34,13 +34,13 @@ internal class LaunchFragmentObservers(
             dagger.hilt.a.t(fragment.viewModel.selectedClinic).collect(/* collector = */ VideoConsultationsFlowCollector(fragment, 7))
         }
         coroutineScope.launch {
-            fragment.viewModel.isLoading.collect(/* collector = */ VideoConsultationsFlowCollector(fragment, 8))
+            fragment.viewModel.loading.collect(/* collector = */ VideoConsultationsFlowCollector(fragment, 8))
         }
         coroutineScope.launch {
             fragment.viewModel.errorEventsFlow.collect(/* collector = */ VideoConsultationsFlowCollector(fragment, 9))
         }
         coroutineScope.launch {
-            fragment.viewModel.progress.collect(/* collector = */ CollectProgressState(fragment))
+            fragment.viewModel.navigationEventsFlow.collect(/* collector = */ ConsultationsCollector(fragment, 1))
         }
     }
 }

@@ -20,7 +20,7 @@ internal class ScheduleSelectedSlot(
         try {
             // Loading is set before any work; the finally block clears it on every path, including
             // the skipped null-room case.
-            model.isLoading.value = true
+            model.loading.value = true
             val currentRoomData = model.selectedRoom.value
             val firebaseKey = currentRoomData?.id
             if (currentRoomData != null && firebaseKey != null) {
@@ -43,7 +43,7 @@ internal class ScheduleSelectedSlot(
             coroutineScope.logcat(LogPriority.DEBUG) { "schedule exception is $seq3S3BucketContents" }
             model.navigationEvents.send(R.string.alert_loc_general_ctx_general_error)
         } finally {
-            model.isLoading.value = false
+            model.loading.value = false
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -23,21 +22,22 @@ import rs.teldetec.shared.DebouncedClickListener
 import rs.teldetec.ui.MainActivity
 import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.dialog.ActionCallback
-import rs.teldetec.ui.force_update.RootInsetsListener
+import rs.teldetec.ui.search_list.InsetsLambda
 import rs.teldetec.ui.scheduling.SlotAdapter
 import rs.teldetec.ui.scheduling.physical_exam.PhysicalExamDayBinder
 
 @AndroidEntryPoint
 class VideoConsultationsFragment : ActivationFragmentBase(R.layout.fragment_video_consultation, 19), ActionCallback {
 
-    internal val binding by viewBinding(FragmentVideoConsultationBinding::bind)
-    internal val viewModel by viewModels<VideoConsultationsViewModel>()
-    internal val today = LocalDate.now()
+    val binding by viewBinding(FragmentVideoConsultationBinding::bind)
+    val viewModel by viewModels<VideoConsultationsViewModel>()
+    @JvmField
+    val today = LocalDate.now()
 
-    internal val monthNames by lazy(LabelArrayProvider(this, 0))
+    val monthNames by lazy(LabelArrayProvider(this, 0))
     internal val dayNames by lazy(LabelArrayProvider(this, 1))
 
-    internal lateinit var calendarSlotAdapter: SlotAdapter
+    lateinit var calendarSlotAdapter: SlotAdapter
 
     private val args by navArgs<VideoConsultationsFragmentArgs>()
 
@@ -58,24 +58,24 @@ class VideoConsultationsFragment : ActivationFragmentBase(R.layout.fragment_vide
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A Firebase key wins over a clinic slug. Loading is skipped when the view model already
         // holds a selection, so a recreated view does not reload.
-        if (args.firebaseKey.isNotEmpty()) {
-            val argRoomId = args.firebaseKey
+        if (args.roomFirebaseUuid.isNotEmpty()) {
+            val argRoomId = args.roomFirebaseUuid
             if (viewModel.selectedRoom.value == null) {
                 // Launched in the view model's scope, so the load is not cancelled when the view
                 // is destroyed.
-                viewModel.viewModelScope.launch { viewModel.loadRoom(argRoomId) }
+                viewModel.viewModelScope.launch { FetchFirebaseKey(viewModel, argRoomId)(this) }
             }
         } else if (args.clinicSlug.isNotEmpty()) {
             val clinicId = args.clinicSlug
             if (viewModel.selectedClinic.value == null) {
-                viewModel.viewModelScope.launch { viewModel.loadClinic(clinicId) }
+                viewModel.viewModelScope.launch { LoadConsultationsWithErrorAlert(viewModel, clinicId)(this) }
             }
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, RootInsetsListener)
+        com.google.firebase.platforminfo.d.b(binding.root, InsetsLambda.INSETS_7)
         // Each legend child must be a TextView, and there can be no more children than day-name
         // entries.
-        binding.daysOfWeek.legendLayout.children.forEachIndexed { index, view ->
+        binding.daysOfWeek.root.children.forEachIndexed { index, view ->
             (view as TextView).text = dayNames[index]
         }
         binding.calendar.dayBinder = PhysicalExamDayBinder(1, this)
@@ -98,7 +98,7 @@ class VideoConsultationsFragment : ActivationFragmentBase(R.layout.fragment_vide
 
         binding.calendar.monthScrollListener = ConsultationActions(this, 1)
         // Seeded with the current selection so a restored slot shows as selected.
-        calendarSlotAdapter = SlotAdapter(viewModel.selectedSlot.value, ConsultationActions(this, 2))
+        calendarSlotAdapter = SlotAdapter(viewModel.pendingSlots.value, ConsultationActions(this, 2))
         binding.recyclerCalendarSlots.adapter = calendarSlotAdapter
         // A 1500 ms debounce keeps repeated taps from scheduling more than once.
         binding.btnSchedule.setOnClickListener(
@@ -110,11 +110,7 @@ class VideoConsultationsFragment : ActivationFragmentBase(R.layout.fragment_vide
         // Each collector gets its own coroutine because most of them never return. All of them
         // stop with the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            launch { collectProgressState() }
-            launch { collectSelectedDate() }
-            launch { collectSlotsState() }
-            launch { collectDateState() }
-            launch { collectSelectedSlot() }
+            WaitForStartedThenObserve(this@VideoConsultationsFragment)(this)
         }
     }
 
@@ -123,5 +119,13 @@ class VideoConsultationsFragment : ActivationFragmentBase(R.layout.fragment_vide
         val controller =
                 findNavController().takeIf { it.currentDestination?.id == R.id.videoConsultationsFragment }
         controller?.popBackStack()
+    }
+
+    companion object {
+        /** The references of the delegated properties, as this fragment's Java readers name them. */
+        @JvmField
+        val propertyRefs = arrayOf(
+            kotlin.reflect.e(VideoConsultationsFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentVideoConsultationBinding;"),
+        )
     }
 }

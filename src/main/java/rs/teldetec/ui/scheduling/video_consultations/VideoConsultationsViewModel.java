@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.f0;
 import kotlinx.coroutines.flow.j0;
 import kotlinx.coroutines.flow.n0;
 
+import rs.teldetec.data.models.api.CalendarSlot;
+import rs.teldetec.data.models.api.Clinic;
+import rs.teldetec.data.models.api.Room;
 import rs.teldetec.data.repository.ClinicRepository;
 import rs.teldetec.data.repository.RoomDataSource;
 
@@ -22,25 +25,25 @@ public final class VideoConsultationsViewModel extends ViewModel {
     public final RoomDataSource roomRepository;
     public final ClinicRepository clinicRepository;
 
-    public final d1 selectedDate;
-    public final n0 selectedDateFlow;
-    public final d1 visibleMonth;
+    public final d1<LocalDate> selectedDate;
+    public final n0<LocalDate> selectedDateFlow;
+    public final d1<YearMonth> visibleMonth;
 
-    public final d1 pendingSlots;
+    public final d1<CalendarSlot> pendingSlots;
     public final f0 slots;
 
-    public final d1 selectedRoomState;
-    public final n0 selectedRoom;
-    public final d1 selectedClinicState;
-    public final n0 selectedClinic;
+    public final d1<Room> selectedRoomState;
+    public final n0<Room> selectedRoom;
+    public final d1<Clinic> selectedClinicState;
+    public final n0<Clinic> selectedClinic;
 
-    public final kotlinx.coroutines.channels.i navigationEvents = dagger.hilt.a.a(0, null, 7);
+    public final kotlinx.coroutines.channels.i<Object> navigationEvents = dagger.hilt.a.a(0, null, 7);
     public final kotlinx.coroutines.flow.d navigationEventsFlow;
 
-    public final kotlinx.coroutines.channels.i errorEvents = dagger.hilt.a.a(0, null, 7);
+    public final kotlinx.coroutines.channels.i<Object> errorEvents = dagger.hilt.a.a(0, null, 7);
     public final kotlinx.coroutines.flow.d errorEventsFlow;
 
-    public final d1 loading;
+    public final d1<Boolean> loading;
     public final j0 slotsForSelection;
 
     public VideoConsultationsViewModel(
@@ -55,7 +58,7 @@ public final class VideoConsultationsViewModel extends ViewModel {
         this.clinicRepository = clinicRepository;
 
         this.selectedDate = androidx.camera.core.impl.utils.m.a(LocalDate.now());
-        this.selectedDateFlow = new n0(selectedDate);
+        this.selectedDateFlow = new n0<>(selectedDate);
         this.visibleMonth = androidx.camera.core.impl.utils.m.a(YearMonth.now());
 
         // The pending slot state starts empty (null), and `slots` is built from it.
@@ -63,9 +66,9 @@ public final class VideoConsultationsViewModel extends ViewModel {
         this.slots = new f0(pendingSlots, 6);
 
         this.selectedRoomState = androidx.camera.core.impl.utils.m.a(null);
-        this.selectedRoom = new n0(selectedRoomState);
+        this.selectedRoom = new n0<>(selectedRoomState);
         this.selectedClinicState = androidx.camera.core.impl.utils.m.a(null);
-        this.selectedClinic = new n0(selectedClinicState);
+        this.selectedClinic = new n0<>(selectedClinicState);
 
         this.navigationEventsFlow = dagger.hilt.a.R(navigationEvents);
         this.errorEventsFlow = dagger.hilt.a.R(errorEvents);

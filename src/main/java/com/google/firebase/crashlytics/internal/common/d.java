@@ -10,8 +10,6 @@ import androidx.camera.core.impl.utils.m;
 import androidx.fragment.app.y0;
 import androidx.swiperefreshlayout.widget.j;
 
-import com.google.android.gms.tasks.n;
-import com.google.firebase.crashlytics.internal.model.z0;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -25,6 +23,7 @@ import rs.teldetec.R;
 import rs.teldetec.data.models.User;
 import rs.teldetec.shared.NotificationPermissionListener;
 import rs.teldetec.ui.MainActivity;
+import rs.teldetec.ui.home.HomeFragment;
 import rs.teldetec.ui.activation.ActivationFragment;
 import rs.teldetec.ui.activation.ActivationUiState;
 import rs.teldetec.ui.activation.ActivationViewModel;
@@ -43,8 +42,8 @@ import rs.teldetec.ui.waiting_room.WaitingRoomFragment;
  * One class serves several callbacks. S picks the branch in a(), and T is the target object, cast
  * per callback. A T of the wrong type fails with ClassCastException.
  */
-public final class d implements com.google.firebase.inject.a, com.google.android.gms.tasks.f,
-        com.google.android.gms.tasks.c, androidx.activity.result.c, androidx.core.splashscreen.e, j, y0 {
+public final class d implements com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.c,
+        androidx.core.splashscreen.e, j, y0 {
     public final int S;
     public final Object T;
 
@@ -63,22 +62,14 @@ public final class d implements com.google.firebase.inject.a, com.google.android
     }
 
     @Override
-    public final n g(Object obj) {
-        com.google.firebase.remoteconfig.internal.e eVar = (com.google.firebase.remoteconfig.internal.e) this.T;
-        com.google.firebase.remoteconfig.internal.d dVar = (com.google.firebase.remoteconfig.internal.d) obj;
-        int[] iArr = com.google.firebase.remoteconfig.internal.f.j;
-        return z0.k(eVar);
-    }
-
-    @Override
     public final void f(Bundle bundle, String str) {
         MyAppointmentsFragment fragment = (MyAppointmentsFragment) this.T;
-        kotlin.reflect.e[] eVarArr = MyAppointmentsFragment.$$delegatedProperties;
+        kotlin.reflect.e[] eVarArr = MyAppointmentsFragment.delegatedProperties;
         com.google.firebase.platforminfo.d.B(fragment, "this$0");
         com.google.firebase.platforminfo.d.B(str, "<anonymous parameter 0>");
         // A missing key reads as false, so appointments reload only when cancellation is flagged.
         if (bundle.getBoolean("APPOINTMENT_CANCELED")) {
-            MyAppointmentsViewModel viewModel = (MyAppointmentsViewModel) fragment.viewModel$delegate.getValue();
+            MyAppointmentsViewModel viewModel = fragment.getViewModel();
             viewModel.getClass();
             com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(viewModel), null, 0,
                     new LoadAppointmentsCoroutine(viewModel, null), 3);
@@ -86,7 +77,7 @@ public final class d implements com.google.firebase.inject.a, com.google.android
     }
 
     @Override
-    public final void b(com.google.android.gms.tasks.g task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         t tVar = (t) this.T;
         logcat.b logLevel = logcat.b.DEBUG;
         logcat.d.M.getClass();
@@ -96,17 +87,16 @@ public final class d implements com.google.firebase.inject.a, com.google.android
         }
     }
 
-    @Override // com.google.firebase.inject.a
-    public final void d(com.google.firebase.inject.c provider) {
-        c authProviderHolder = (c) this.T;
-        authProviderHolder.getClass();
-        com.google.firebase.auth.internal.a aVar = (com.google.firebase.auth.internal.a) provider.get();
-        authProviderHolder.c.set(aVar);
+    // Pull to refresh on the home screen loads its data again.
+    @Override
+    public final void onRefresh() {
+        HomeFragment homeFragment = (HomeFragment) this.T;
+        homeFragment.getViewModel().loadData();
     }
 
     public final void e(String str) {
         ActivationFragment activationFragment = (ActivationFragment) this.T;
-        kotlin.reflect.e[] eVarArr = ActivationFragment.$$delegatedProperties;
+        kotlin.reflect.e[] eVarArr = ActivationFragment.propertyRefs;
         com.google.firebase.platforminfo.d.B(activationFragment, "this$0");
         com.google.firebase.platforminfo.d.B(str, "it");
         ActivationViewModel activationViewModel = activationFragment.getViewModel();
@@ -119,7 +109,7 @@ public final class d implements com.google.firebase.inject.a, com.google.android
         do {
             uiState = activationViewModel.uiState;
             value = uiState.getValue();
-        } while (!uiState.k(value, ActivationUiState.copy$default((ActivationUiState) value, false, str.length() == 6, null, 5)));
+        } while (!uiState.k(value, ActivationUiState.copy((ActivationUiState) value, false, str.length() == 6, null, 5)));
     }
 
     @Override
@@ -144,12 +134,12 @@ public final class d implements com.google.firebase.inject.a, com.google.android
                 }
                 case 9: {
                     UserProfileFragment userProfileFragment = (UserProfileFragment) this.T;
-                    androidx.activity.result.b bVar = (androidx.activity.result.b) obj;
+                    androidx.activity.result.ActivityResult bVar = (androidx.activity.result.ActivityResult) obj;
                     kotlin.reflect.e[] eVarArr = UserProfileFragment.bindingProperties;
                     com.google.firebase.platforminfo.d.B(userProfileFragment, "this$0");
                     com.google.firebase.platforminfo.d.B(bVar, "result");
-                    int i = bVar.S;
-                    Intent intent = bVar.T;
+                    int i = bVar.getResultCode();
+                    Intent intent = bVar.getData();
                     // -1 is Activity.RESULT_OK. Code 64 logs the "extra.error" text and shows a
                     // toast. Any other code is logged as a cancel.
                     if (i != -1) {
@@ -244,7 +234,6 @@ public final class d implements com.google.firebase.inject.a, com.google.android
                 default: {
                     WaitingRoomFragment waitingRoomFragment = (WaitingRoomFragment) this.T;
                     Map results = (Map) obj;
-                    int clinit = WaitingRoomFragment.$r8$clinit;
                     com.google.firebase.platforminfo.d.B(waitingRoomFragment, "this$0");
                     com.google.firebase.platforminfo.d.A(results, "results");
                     boolean allGranted = true;

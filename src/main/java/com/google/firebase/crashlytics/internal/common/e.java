@@ -15,4 +15,9 @@ public final class e {
         a = executorService;
         b = dbService;
     }
+
+    /** The id of the named resource of the given type in the app's package, 0 when it is absent. */
+    public static int l(android.content.Context context, String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
 }

@@ -1,0 +1,6 @@
+package androidx.activity.contextaware;
+
+/** Minified OnContextAvailableListener. */
+public interface b {
+    void a();
+}

@@ -1,0 +1,5 @@
+package androidx.swiperefreshlayout.widget;
+
+/** Minified SwipeRefreshLayout.OnRefreshListener. */
+public interface j extends SwipeRefreshLayout.OnRefreshListener {
+}

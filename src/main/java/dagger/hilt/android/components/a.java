@@ -1,0 +1,5 @@
+package dagger.hilt.android.components;
+
+/** Minified Hilt marker: ActivityRetainedComponent. */
+public interface a {
+}

@@ -1,0 +1,5 @@
+package dagger.hilt.android.internal.managers;
+
+/** Minified Hilt marker: entry point of the activity-retained component. */
+public interface f {
+}

@@ -1,0 +1,26 @@
+package kotlinx.coroutines.flow
+
+/**
+ * The app's combine transforms that R8 merged into this library package: kind picks the view model
+ * (target) and how the latest values of the two combined flows become one.
+ */
+class v(private val target: Any, continuation: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
+        // Live doctor search: the rooms whose doctor name holds the query, in any case.
+        7 -> (second as List<*>).filter {
+            (it as rs.teldetec.data.models.api.Room).name.orEmpty().contains(first as String, ignoreCase = true)
+        }
+        // Physical exam: the calendar slots of the chosen day for the room being booked (first the
+        // day, second the clinic, which has no slots of its own); none until a room is loaded.
+        5 -> (target as rs.teldetec.ui.scheduling.physical_exam.PhysicalExamViewModel).run {
+            selectedRoom.value?.id?.let { roomId -> roomRepository.fetchPage(roomId, first.toString()) } ?: emptyList()
+        }
+        // Video consultation: the calendar slots of the chosen day (first) for the room (second).
+        6 -> (second as rs.teldetec.data.models.api.Room?)?.id?.let { roomId ->
+            (target as rs.teldetec.ui.scheduling.video_consultations.VideoConsultationsViewModel)
+                .roomRepository.fetchPage(roomId, first.toString())
+        } ?: emptyList<Any?>()
+        else -> throw IllegalArgumentException("No combine transform $kind")
+    }
+}

@@ -1,0 +1,7 @@
+package rs.teldetec.ui.waiting_room
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** Leaving the waiting room ends its queue check on the backend, in the view model's scope. */
+fun WaitingRoomViewModel.onHangUp(queueId: Int) = viewModelScope.launch { queueRepository.leaveQueue(queueId) }
