@@ -60,7 +60,7 @@ public final class SwitchingProvider implements javax.inject.a {
                     // The context is read straight from the module, not through a provider.
                     Context context = singletonCImpl.applicationContextModule.S;
                     com.google.android.gms.common.wrappers.a.f(context);
-                    return new UserStorage(context, (b0) singletonCImpl.preferencesManagerProvider.get());
+                    return new UserStorage(context, ((b0) singletonCImpl.preferencesManagerProvider.get()).moshi);
                 }
 
             case 4: // com.squareup.moshi.b0
@@ -82,22 +82,22 @@ public final class SwitchingProvider implements javax.inject.a {
                         .plus(kotlinx.coroutines.Dispatchers.getDefault()));
 
             case 8: // rs.teldetec.data.repository.AppointmentRepository
-                return new AppointmentRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (AuthRepository) singletonCImpl.userRepositoryImplProvider.get(), (b0) singletonCImpl.preferencesManagerProvider.get());
+                return new AppointmentRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (AuthRepository) singletonCImpl.userRepositoryImplProvider.get(), ((b0) singletonCImpl.preferencesManagerProvider.get()).moshi);
 
             case 9: // rs.teldetec.data.repository.ApiRepository
                 return new ApiRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get());
 
             case 10: // rs.teldetec.data.repository.RoomDataSource
-                return new RoomDataSource((b0) singletonCImpl.preferencesManagerProvider.get(), (ApiService) singletonCImpl.provideFirebaseAuthProvider.get());
+                return new RoomDataSource(((b0) singletonCImpl.preferencesManagerProvider.get()).moshi, (ApiService) singletonCImpl.provideFirebaseAuthProvider.get());
 
             case 11: // rs.teldetec.data.repository.QueuedUsersRepository
-                return new QueuedUsersRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (t) singletonCImpl.provideAnalyticsProvider.get(), (b0) singletonCImpl.preferencesManagerProvider.get());
+                return new QueuedUsersRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (t) singletonCImpl.provideAnalyticsProvider.get(), ((b0) singletonCImpl.preferencesManagerProvider.get()).moshi);
 
             case 12: // rs.teldetec.data.repository.ClinicRepository
                 {
                     ApiService apiService = (ApiService) singletonCImpl.provideFirebaseAuthProvider.get();
                     b0 moshi = (b0) singletonCImpl.preferencesManagerProvider.get();
-                    return new ClinicRepository(moshi, apiService);
+                    return new ClinicRepository(moshi.moshi, apiService);
                 }
 
             case 13: // rs.teldetec.data.repository.SectorRepository

@@ -129,7 +129,7 @@ class MainActivity : HiltBaseActivity(), NotificationPermissionListener {
         // The configuration is built before the start destination is changed.
         var appBarConfiguration = if (!userRepository.preferences.sharedPreferences.getBoolean("ONBOARDING_PASSED", false)) {
             AppBarConfiguration(navGraph).also { navGraph.setStartDestination(R.id.onboardingFragment) }
-        } else if (userRepository.preferences.getToken().isEmpty()) {
+        } else if (userRepository.preferences.getAccessToken().isEmpty()) {
             AppBarConfiguration(navGraph).also { navGraph.setStartDestination(R.id.loginFragment) }
         } else {
             // Logged-in users get the four bottom-navigation tabs as top-level destinations, so

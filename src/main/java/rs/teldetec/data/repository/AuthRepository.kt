@@ -110,6 +110,11 @@ class AuthRepository(
         return c.t0 { apiService.updatePassword(oldPassword, newPassword, confirm) }.data
     }
 
+    // The new password also fills the confirmation.
+    suspend fun updatePassword(oldPassword: String, newPassword: String): User? {
+        return c.t0 { UserQueryLambda(this, oldPassword, newPassword)() }.data
+    }
+
     fun isLoggedIn() = preferences.getAccessToken().isNotEmpty()
 
     fun getOnboardingPassed() = preferences.sharedPreferences.getBoolean("ONBOARDING_PASSED", false)
