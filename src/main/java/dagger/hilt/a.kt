@@ -5,6 +5,10 @@ import kotlinx.coroutines.flow.shareIn
 
 /** Minified helpers (library calls and the app's own logic that R8 merged here), with the members the app's files call. */
 object a {
+    /** Hilt's EntryPoints.get. */
+    @JvmStatic
+    fun <T> w(entryPoint: Class<T>, component: Any): T = dagger.hilt.EntryPoints.get(component, entryPoint)
+
     /** ContextCompat.getColor. */
     @JvmStatic
     fun y(context: android.content.Context, colorRes: Int): Int = androidx.core.content.ContextCompat.getColor(context, colorRes)

@@ -39,7 +39,7 @@ public final class ActionGlobalToActivationFragment implements NavDirections {
     // Serializable, every call throws, whatever activationType holds. An enum is Serializable, so
     // it takes the second branch.
     if (Parcelable.class.isAssignableFrom(ActivationType.class)) {
-      __result.putParcelable("activationType", (Parcelable) this.activationType);
+      __result.putParcelable("activationType", Parcelable.class.cast(this.activationType));
     } else if (Serializable.class.isAssignableFrom(ActivationType.class)) {
       __result.putSerializable("activationType", (Serializable) this.activationType);
     } else {

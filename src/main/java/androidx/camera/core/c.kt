@@ -2,6 +2,13 @@ package androidx.camera.core
 
 /** Minified helpers (library calls and the app's own logic that R8 merged here), with the members the app's files call. */
 object c {
+    /**
+     * FragmentGetContextFix.isFragmentGetContextFixDisabled: true only when the app binds the
+     * DisableFragmentGetContextFix flag, which this app does not.
+     */
+    @JvmStatic
+    fun Z(context: android.content.Context?): Boolean = false
+
 
     /**
      * The fragment's NavController while the current destination is destinationId, else null: a

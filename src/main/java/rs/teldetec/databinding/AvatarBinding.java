@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,5 +24,10 @@ public final class AvatarBinding implements androidx.viewbinding.a {
         this.avatar = avatar;
         this.nameText = nameText;
         this.badge = badge;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) avatar.getParent();
     }
 }

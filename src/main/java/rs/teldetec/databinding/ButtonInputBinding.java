@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 
 import rs.teldetec.shared.views.TeldetecInput;
@@ -21,4 +22,8 @@ public final class ButtonInputBinding implements androidx.viewbinding.a {
     this.inputField = inputField;
   }
 
+    @Override
+    public View getRoot() {
+        return (View) submitButton.getParent();
+    }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -48,5 +49,10 @@ public final class DetailScreenBinding implements androidx.viewbinding.a {
         this.articlesList = articlesList;
         this.slotsList = slotsList;
         this.webView = webView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,4 +39,9 @@ public final class IndicatorToolbarBinding implements androidx.viewbinding.a {
     this.toolbar = toolbar;
     this.contentLayout = contentLayout;
   }
+
+    @Override
+    public View getRoot() {
+        return (View) indicator.getParent();
+    }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import rs.teldetec.shared.views.TeldetecInput;
 import rs.teldetec.shared.views.LoadingButton;
 
@@ -13,5 +14,10 @@ public final class InputButtonBinding implements androidx.viewbinding.a {
     public InputButtonBinding(LoadingButton button, TeldetecInput editText) {
         this.submitButton = button;
         this.input = editText;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) input.getParent();
     }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,5 +16,10 @@ public final class ItemHeaderBinding implements androidx.viewbinding.a {
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) icon.getParent();
     }
 }

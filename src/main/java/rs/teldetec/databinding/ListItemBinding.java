@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,5 +18,10 @@ public final class ListItemBinding implements androidx.viewbinding.a {
         this.root = root;
         this.titleText = textView;
         this.list = list;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -24,5 +25,10 @@ public final class OtpScreenBinding implements androidx.viewbinding.a {
         this.timerText = timerText;
         this.titleText = titleText;
         this.otpView = otpView;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) continueButton.getParent();
     }
 }

@@ -1,5 +1,6 @@
 package rs.teldetec.databinding;
 
+import android.view.View;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -25,4 +26,8 @@ public final class TwoButtonBinding implements androidx.viewbinding.a {
     this.secondButton = secondButton;
   }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -6,19 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.q;
-import androidx.core.app.a0;
 import androidx.core.app.c0;
 import androidx.core.app.n;
-import androidx.core.app.r;
-import androidx.core.app.s;
-import androidx.core.app.x;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.p;
@@ -132,12 +127,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                         notificationBuilder.c(16, false);
                         // Alternating off and on durations in milliseconds.
                         notificationBuilder.s.vibrate = new long[] { 1, 2, 3, 4, 5, 4, 3, 2, 1 };
-                        s style = new r();
-
-                        if (notificationBuilder.k != style) {
-                            notificationBuilder.k = style;
-                            style.g(notificationBuilder);
-                        }
+                        notificationBuilder.setStyle(new androidx.core.app.NotificationCompat.DecoratedCustomViewStyle());
 
                         notificationBuilder.p = callView;
                         notificationBuilder.g = answerPendingIntent;
@@ -163,30 +153,9 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                         if (manager != null) {
                             Notification notification = notificationBuilder.a();
 
-                            BaseBundle extras = notification.extras;
-                            boolean sideChannel;
-
-                            // With the side-channel flag, the notification goes through the queued
-                            // handler and any directly posted one with the same id is cancelled.
-                            // Otherwise it is posted directly.
-                            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                                sideChannel = true;
-                            } else {
-                                sideChannel = false;
-                            }
-
-                            if (sideChannel) {
-                                x task = new x(manager.a.getPackageName(), notification);
-                                synchronized (c0.f) {
-                                    if (c0.g == null) {
-                                        c0.g = new a0(manager.a.getApplicationContext());
-                                    }
-                                    c0.g.b_2.obtainMessage(0, task).sendToTarget();
-                                }
-                                manager.b.cancel(null, 9876543);
-                            } else {
-                                manager.b.notify(null, 9876543, notification);
-                            }
+                            // NotificationManagerCompat posts it, through its side channel where the
+                            // notification asks for one.
+                            androidx.core.app.NotificationManagerCompat.from(manager.a).notify(9876543, notification);
                         } else {
                             com.google.firebase.platforminfo.d.u0("notificationManager");
                             throw null;
@@ -362,9 +331,9 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 return unit;
             default:
                 TwoInputFormBinding binding = (TwoInputFormBinding) object;
-                binding.submitButton.setLoading(value);
+                binding.loadingButton.setLoading(value);
                 // The button stays disabled while loading so the form cannot be submitted twice.
-                binding.submitButton.setEnabled(value ^ true);
+                binding.loadingButton.setEnabled(value ^ true);
                 return unit;
         }
     }

@@ -326,7 +326,7 @@ class MainActivity : HiltBaseActivity(), NotificationPermissionListener {
     private val mainAppViewModel = object {
         val launcher = registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
-            com.google.firebase.crashlytics.internal.common.d(4, this@MainActivity),
+            com.google.firebase.crashlytics.internal.common.d(4, this@MainActivity) as androidx.activity.result.ActivityResultCallback<Boolean>,
         )
 
         fun requestNotificationPermission(permission: String) = launcher.launch(permission)

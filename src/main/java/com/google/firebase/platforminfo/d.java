@@ -69,4 +69,11 @@ public final class d {
     public static void j(rs.teldetec.databinding.SlotCardBinding card, rs.teldetec.data.models.api.Room room) {
         rs.teldetec.ui.search_list.SearchListAdapterKt.bindDoctorCard(card, room);
     }
+
+    /** DefaultViewModelFactories.getFragmentFactory: Hilt's view models for the fragment, others from the delegate. */
+    public static androidx.lifecycle.f1 O(androidx.fragment.app.Fragment fragment, androidx.lifecycle.f1 delegate) {
+        rs.teldetec.ViewCImpl component = (rs.teldetec.ViewCImpl) dagger.hilt.EntryPoints.get(fragment,
+                dagger.hilt.android.internal.lifecycle.b.class);
+        return component.viewModelCImpl.hiltViewModelFactory().o(fragment, fragment.getArguments(), delegate);
+    }
 }

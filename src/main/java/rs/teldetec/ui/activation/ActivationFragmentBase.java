@@ -65,6 +65,8 @@ import rs.teldetec.ui.user_profile.UserProfileCallbacks;
 import rs.teldetec.ui.user_profile.UserProfileFragment;
 import rs.teldetec.ui.video_call.VideoCallEntryPoint;
 import rs.teldetec.ui.video_call.VideoCallFragment;
+import rs.teldetec.ui.waiting_room.WaitingRoomCallback;
+import rs.teldetec.ui.waiting_room.WaitingRoomFragment;
 
 /**
  * Shared Hilt base for the app's fragments; {@link #classId} selects which fragment is injected.
@@ -1411,6 +1413,15 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
                     UserProfileCallbacks component = (UserProfileCallbacks) g();
                     UserProfileFragment fragment = (UserProfileFragment) this;
                     component.getClass();
+                    return;
+                }
+                return;
+            case 28:
+                if (!this.injected) {
+                    this.injected = true;
+                    WaitingRoomCallback component = (WaitingRoomCallback) g();
+                    WaitingRoomFragment fragment = (WaitingRoomFragment) this;
+                    fragment.sharedPrefs = (UserStorage) ((ViewCImpl) component).singletonCImpl.networkClientProvider.get();
                     return;
                 }
                 return;

@@ -2,13 +2,12 @@ package rs.teldetec.ui.maintenance
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.google.firebase.platforminfo.d
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import rs.teldetec.R
 import rs.teldetec.ui.force_update.InsetsLambda
 
-class MaintenanceFragment : Fragment(R.layout.fragment_maintenance) {
+class MaintenanceFragment : androidx.fragment.app.x(R.layout.fragment_maintenance) {
 
     private val binding by viewBinding(MaintenanceBinder)
 
@@ -20,5 +19,10 @@ class MaintenanceFragment : Fragment(R.layout.fragment_maintenance) {
         binding.maintenanceBtn.setOnClickListener {
             activity?.finishAffinity()
         }
+    }
+
+    companion object {
+        @JvmField
+        val properties = arrayOf(kotlin.reflect.e(MaintenanceFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentMaintenanceBinding;"))
     }
 }

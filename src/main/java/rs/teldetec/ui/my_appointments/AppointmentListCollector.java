@@ -67,7 +67,7 @@ public final class AppointmentListCollector implements FlowCollector {
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
             noResults.setVisibility(!list.isEmpty() ? 8 : visible);
             // An empty list is still passed to the adapter.
-            fragment.adapter.p(list);
+            fragment.adapter.submitList(list);
             return unit;
          }
          case 1: {
@@ -81,7 +81,7 @@ public final class AppointmentListCollector implements FlowCollector {
             View noResults = fragment.getBinding().noResultsGroup;
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
             noResults.setVisibility(!list.isEmpty() ? 8 : visible);
-            fragment.adapter.p(list);
+            fragment.adapter.submitList(list);
             return unit;
          }
          default: {
@@ -95,7 +95,7 @@ public final class AppointmentListCollector implements FlowCollector {
             View noResults = fragment.getBinding().noResultsGroup;
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
             noResults.setVisibility(!list.isEmpty() ? 8 : visible);
-            fragment.adapter.p(list);
+            fragment.adapter.submitList(list);
             return unit;
          }
       }

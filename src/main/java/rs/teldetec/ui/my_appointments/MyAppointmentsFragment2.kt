@@ -59,6 +59,7 @@ class MyAppointmentsFragment2 : ActivationFragmentBase(R.layout.fragment_appoint
 
     }
 
+    @JvmField
     val adapter = HomeAppointmentsAdapter(this)
 
     companion object {

@@ -84,7 +84,7 @@ public final class SchedulingWebChromeClient extends WebChromeClient {
                                 ActionGlobalToDoctorProfileFragment action = retrofit2.a.t(null, slug, 1);
                                 l0 navOptions = new l0(false, false, R.id.doctorProfileFragment, true, false, -1, -1, -1,
                                         -1);
-                                navCtrl.l(action.b(), action.a(), navOptions);
+                                navCtrl.l(action.getActionId(), action.getArguments(), navOptions);
                             }
                         }
                     }

@@ -78,10 +78,15 @@ class UpdatePasswordFragment :
         }
     }
 
-    private fun submitPasswords() {
+    fun submitPasswords() {
         viewModel.updatePassword(
             binding.oldPassword.text.orEmpty().trim(),
             binding.newPassword.text.orEmpty().trim()
         )
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf(kotlin.reflect.e(UpdatePasswordFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentUpdatePasswordBinding;"))
     }
 }

@@ -49,7 +49,7 @@ public final class VideoCallStateCollector implements kotlinx.coroutines.flow.i 
                     // A token is requested only once. Later appointment updates only refresh the
                     // room name.
                     if (viewModel.sessionData.getValue() == null) {
-                        com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(viewModel), null, 0, (scope, continuation) -> new VideoCallTokenLoader(viewModel, appointment.id).invoke(continuation), 3);
+                        com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(viewModel), null, 0, (scope, cont) -> new VideoCallTokenLoader(viewModel, appointment.id).invoke(cont), 3);
                         break;
                     }
                 } else {

@@ -3,5 +3,5 @@ package rs.teldetec.ui.waiting_room;
 /**
  * Declares no methods, so implementing it only marks the type.
  */
-public interface WaitingRoomListener {
+public interface WaitingRoomListener extends WaitingRoomServiceEntryPoint {
 }

@@ -28,7 +28,7 @@ public final class SchedulingSecondStepCollector implements kotlinx.coroutines.f
             case 0: {
                 String string = (String)value;
                 kotlin.reflect.e[] properties = SchedulingSecondStepFragment.delegatedProperties;
-                host.getBinding().valueText.setText(string);
+                host.getBinding().phone.setText(string);
                 return unit;
             }
             case 1: {
@@ -59,8 +59,8 @@ public final class SchedulingSecondStepCollector implements kotlinx.coroutines.f
                 kotlin.reflect.e[] properties = SchedulingSecondStepFragment.delegatedProperties;
                 // The button is disabled while loading, so a second submit cannot start while one
                 // is pending.
-                host.getBinding().submitButton.setLoading(flag);
-                host.getBinding().submitButton.setEnabled(!flag);
+                host.getBinding().btnSend.setLoading(flag);
+                host.getBinding().btnSend.setEnabled(!flag);
                 return unit;
             }
             default: {

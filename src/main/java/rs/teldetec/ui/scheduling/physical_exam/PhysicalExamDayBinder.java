@@ -72,7 +72,7 @@ public final class PhysicalExamDayBinder implements com.kizitonwose.calendarview
                 }
                 default: {
                     VideoConsultationsFragment videoConsultationsFragment = (VideoConsultationsFragment) fragment;
-                    if (d.e(videoConsultationsFragment.getViewModel().selectedDateState.getValue(), day.T)) {
+                    if (d.e(videoConsultationsFragment.getViewModel().selectedDateFlow.getValue(), day.T)) {
                         dagger.hilt.a.Y(dayTextView, R.color.white);
                         dayTextView.setBackgroundResource(R.color.teal_300);
                     } else if (d.e(videoConsultationsFragment.today, day.T)) {

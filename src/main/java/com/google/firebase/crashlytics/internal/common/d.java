@@ -72,7 +72,7 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
             MyAppointmentsViewModel viewModel = fragment.getViewModel();
             viewModel.getClass();
             com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(viewModel), null, 0,
-                    new LoadAppointmentsCoroutine(viewModel, null), 3);
+                    (scope, continuation) -> new LoadAppointmentsCoroutine(viewModel).invoke(continuation), 3);
         }
     }
 
@@ -223,7 +223,7 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
                         }
                     }
                     if (allGranted) {
-                        com.google.android.gms.common.wrappers.a.G(m.w(videoCallFragment.u()), null, 0, new VideoCallLifecycleCollector(videoCallFragment, null), 3);
+                        com.google.android.gms.common.wrappers.a.G(m.w(videoCallFragment.u()), null, 0, (scope, continuation) -> new VideoCallLifecycleCollector(videoCallFragment).invoke(continuation), 3);
                     } else {
                         // On any denial, NavigationAction is shown instead of starting the
                         // collector.
@@ -249,8 +249,8 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
                     if (allGranted) {
                         // The camera is enabled only when the saved flag is true. A missing flag
                         // reads as false.
-                        if (waitingRoomFragment.getPreferences().sharedPreferences.getBoolean("CAMERA_ENABLED", false)) {
-                            waitingRoomFragment.enableCamera();
+                        if (waitingRoomFragment.getSharedPrefs().sharedPreferences.getBoolean("CAMERA_ENABLED", false)) {
+                            waitingRoomFragment.startCamera();
                         }
                     } else {
                         dagger.hilt.a.a0(waitingRoomFragment.V(), new WaitingRoomAction(waitingRoomFragment, 2));
