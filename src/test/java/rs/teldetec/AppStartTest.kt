@@ -1,51 +1,23 @@
 package rs.teldetec
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import rs.teldetec.data.UserStorage
-import rs.teldetec.data.repository.AuthRepository
-import rs.teldetec.ui.MainActivity
+import rs.teldetec.TestApp.launch
 import stubs.backend.BackendServer
 
-/** Job 1 (app start) and job 30 (maintenance / force update), from MainActivity with the backend stand-in up. */
+/** Job 1 (app start) and job 30 (maintenance / force update), from MainActivity with the stand-ins up. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty("teldetec.api.base_url", BackendServer.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = BackendServer.shutdown()
-    }
-
-    private val singleton get() = (ApplicationProvider.getApplicationContext<BaseApplication>().g() as SingletonCImpl)
-
     @Before
-    fun noServerValues() = FirebaseRemoteConfig.setServerValues(emptyMap<String, Any>())
+    fun start() = TestApp.startStandIns()
 
-    private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
-    private fun passOnboarding() =
-        (singleton.networkClientProvider.get() as UserStorage).sharedPreferences.edit().putBoolean("ONBOARDING_PASSED", true).commit()
+    @After
+    fun stop() = BackendServer.shutdown()
 
     @Test
     fun freshInstallStartsWithOnboarding() {
@@ -54,14 +26,13 @@ class AppStartTest {
 
     @Test
     fun noTokenStartsWithLogin() {
-        passOnboarding()
+        TestApp.passOnboarding()
         assertEquals(R.id.loginFragment, launch().navController.currentDestination?.id)
     }
 
     @Test
     fun storedTokenStartsAtHome() {
-        passOnboarding()
-        runBlocking { (singleton.userRepositoryImplProvider.get() as AuthRepository).login("test.user@example.com", "Password1!") }
+        TestApp.logIn()
         assertEquals(R.id.homeFragment, launch().navController.currentDestination?.id)
     }
 
@@ -79,5 +50,11 @@ class AppStartTest {
         val entry = launch().navController.currentBackStackEntry!!
         assertEquals(R.id.forceUpdateFragment, entry.destination.id)
         assertEquals(true, entry.arguments?.getBoolean("force"))
+    }
+
+    @Test
+    fun currentVersionKeepsTheStartScreen() {
+        FirebaseRemoteConfig.setServerValues(mapOf("is_force_update_enabled" to true, "force_update_version_mobile" to "0.0.1"))
+        assertEquals(R.id.onboardingFragment, launch().navController.currentDestination?.id)
     }
 }
