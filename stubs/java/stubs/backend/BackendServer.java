@@ -97,6 +97,16 @@ public final class BackendServer {
         synchronized (b) { return b.resetCodes.get(email); }
     }
 
+    /** The phone number of the last appointment request sent to the room or clinic with this id, null when none. */
+    public static String lastRequestPhone(int requestableId) {
+        BackendServer b = running;
+        synchronized (b) {
+            String phone = null;
+            for (Map<String, Object> r : b.requests) if (num(r.get("requestable_id")) == requestableId) phone = (String) r.get("phone");
+            return phone;
+        }
+    }
+
     /** The doctor starts the call with the user waiting under rooms-queued-users/queueUid; returns the appointment code. */
     public static String startQueuedCall(String queueUid) {
         BackendServer b = running;

@@ -22,6 +22,9 @@ object TestApp {
         FirebaseDatabase.reset()
         System.setProperty("teldetec.api.base_url", BackendServer.start())
         FirebaseRemoteConfig.setServerValues(emptyMap<String, Any>())
+        // The app's click debounce is one static flag; a test that ends inside a debounce window
+        // would otherwise leave every button of the next test dead.
+        rs.teldetec.shared.DebouncedClickListener.enabled = true
     }
 
     val singleton get() = ApplicationProvider.getApplicationContext<BaseApplication>().g() as SingletonCImpl

@@ -3,8 +3,6 @@ package androidx.appcompat.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import rs.teldetec.shared.views.TeldetecInput;
-
 /** The app's text watchers that R8 merged into this class; S picks the one, T is its target. */
 public final class d2 implements TextWatcher {
     public final int S;
@@ -26,9 +24,9 @@ public final class d2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (this.S) {
-            // Typing in a TeldetecInput clears the error it shows.
+            // A TeldetecInput's error is left to the screen's state: clearing it on each keystroke
+            // hid an error that the next keystroke's equal state (a StateFlow does not resend) kept.
             case 4:
-                ((TeldetecInput) this.T).setError(null);
                 return;
             default:
         }

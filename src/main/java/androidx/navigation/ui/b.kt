@@ -43,10 +43,16 @@ class b(private val id: Int, private val first: Any?, private val second: Any?) 
                     })
                 }
             }
-            // A clinic's schedule button opens the appointment inquiry for that clinic.
-            6 -> androidx.camera.core.c.A(R.id.clinicProfileFragment, second as androidx.fragment.app.Fragment)?.navigate(
-                rs.teldetec.ActionGlobalToSchedulingFirstStepFragment(rs.teldetec.ui.search_list.RoomType.CLINIC, (first as rs.teldetec.data.models.api.Clinic).id ?: 0)
-            )
+            // A clinic's schedule button books a physical exam at a clinic that offers them, otherwise
+            // it opens the appointment inquiry for that clinic.
+            6 -> androidx.camera.core.c.A(R.id.clinicProfileFragment, second as androidx.fragment.app.Fragment)?.run {
+                val clinic = first as rs.teldetec.data.models.api.Clinic
+                if (clinic.hasPhysicalAppointments == 1) {
+                    navigate(R.id.action_global_to_physicalExamFragment, androidx.core.os.bundleOf("clinicSlug" to clinic.slug), null)
+                } else {
+                    navigate(rs.teldetec.ActionGlobalToSchedulingFirstStepFragment(rs.teldetec.ui.search_list.RoomType.CLINIC, clinic.id ?: 0))
+                }
+            }
             // A doctor's article hands its slug to the adapter's click callback.
             7 -> {
                 val adapter = first as rs.teldetec.ui.doctor_profile.ArticleAdapter

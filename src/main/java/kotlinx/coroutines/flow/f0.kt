@@ -11,5 +11,8 @@ class f0<T : Any>(upstream: Flow<T?>, kind: Int) : Flow<T> by (
     if (kind == 5 || kind == 6) upstream.map { (it != null) as T }
     // Kinds 1 to 3 (the e-card's chronic diseases, family history and life habits steps) tell whether
     // any option is selected, which enables the step's Next button.
-    else if (kind in 1..3) upstream.map { (it as Collection<*>).isNotEmpty() as T } else upstream.filterNotNull()
+    else if (kind in 1..3) upstream.map { (it as Collection<*>).isNotEmpty() as T }
+    // Kind 4 (home's popular areas) keeps the featured sectors.
+    else if (kind == 4) upstream.map { (it as List<rs.teldetec.data.models.api.Sector>).filter { s -> s.featured == 1 } as T }
+    else upstream.filterNotNull()
 )

@@ -102,8 +102,9 @@ class AuthRepository(
         }
     }
 
+    // The reset answers with a new session, which is stored as after login.
     suspend fun resetPassword(code: String, password: String) {
-        c.t0 { apiService.resetPassword(code, password) }
+        saveSession(c.t0 { apiService.resetPassword(code, password) })
     }
 
     suspend fun updatePassword(oldPassword: String?, newPassword: String?, confirm: String?): User? {

@@ -151,7 +151,7 @@ public final class ArticleCollector implements FlowCollector {
                 if (dataParser != null) {
                     tags = dataParser.data;
                 }
-                // The article's tags go to relatedAdapter, and missing tags become p.S, so the
+                // The article's tags go to tagsAdapter, and missing tags become p.S, so the
                 // adapter's items are never set to null here.
                 List items = tags == null ? p.S : tags;
                 AreaListAdapter areaListAdapter = articleFragment.tagsAdapter;
@@ -160,7 +160,7 @@ public final class ArticleCollector implements FlowCollector {
                 break;
             }
             default: {
-                // tagsAdapter stores the emitted List reference itself, replacing its previous
+                // relatedAdapter stores the emitted List reference itself, replacing its previous
                 // items.
                 List list = (List) obj;
                 AreaListAdapter areaListAdapter2 = articleFragment.relatedAdapter;

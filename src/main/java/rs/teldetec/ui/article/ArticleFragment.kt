@@ -90,6 +90,12 @@ class ArticleFragment : ActivationFragmentBase(R.layout.fragment_article, 3) {
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect(ArticleCollector(this@ArticleFragment, 1))
             }
+
+            // A failed load shows the general error alert.
+            launch {
+                viewModel.eventsFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                    .collect { dagger.hilt.a.b0(requireContext(), it as Int, null) }
+            }
         }
     }
 

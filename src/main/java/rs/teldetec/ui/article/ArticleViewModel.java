@@ -19,6 +19,7 @@ public final class ArticleViewModel extends ViewModel {
     public final n0 relatedArticlesFlow;
     public final d1 loadingState;
     public final kotlinx.coroutines.channels.i events;
+    public final kotlinx.coroutines.flow.d eventsFlow;
 
     public ArticleViewModel(ApiRepository articleRepository, RoomDataSource roomRepository) {
         super();
@@ -35,6 +36,6 @@ public final class ArticleViewModel extends ViewModel {
         // Not loading at construction.
         this.loadingState = m.a(Boolean.FALSE);
         this.events = dagger.hilt.a.a(0, null, 7);
-        dagger.hilt.a.R(this.events);
+        this.eventsFlow = dagger.hilt.a.R(this.events);
     }
 }

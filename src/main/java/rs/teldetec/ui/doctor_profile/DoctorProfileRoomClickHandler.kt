@@ -22,11 +22,17 @@ class DoctorProfileRoomClickHandler(private val room: Room, private val fragment
     (View) -> Unit {
     override fun invoke(row: View) {
         when (room.scheduleType()) {
-            // navigation controller for the doctor profile destination, may be null
+            // navigation controller for the doctor profile destination, may be null; a paid room
+            // books on the scheduling web page, any other in the video consultation calendar
             AvailabilityMode.CALENDAR -> androidx.camera.core.c.A(R.id.doctorProfileFragment, fragment)?.let { navController ->
                 val bundle = Bundle()
-                bundle.putString("slug", room.slug)
-                navController.navigate(R.id.action_global_to_schedulingWebViewFragment, bundle, null)
+                if (room.billingEnabled) {
+                    bundle.putString("slug", room.slug)
+                    navController.navigate(R.id.action_global_to_schedulingWebViewFragment, bundle, null)
+                } else {
+                    bundle.putString("roomFirebaseUuid", room.firebaseUid)
+                    navController.navigate(R.id.action_global_to_videoConsultationsFragment, bundle, null)
+                }
             }
             AvailabilityMode.REQUEST -> androidx.camera.core.c.A(R.id.doctorProfileFragment, fragment)?.navigate(
                 SchedulingDirections(

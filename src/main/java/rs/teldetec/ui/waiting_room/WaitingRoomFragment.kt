@@ -239,8 +239,13 @@ class WaitingRoomFragment : ActivationFragmentBase(0, 28) {
                 preview = newPreview
                 // Unbinding first keeps repeated calls, one per resume, from stacking use cases.
                 provider.unbindAll()
+                // The camera is bound only when CAMERA_ENABLED is true, as the camera button shows.
                 // Bound to the view's lifecycle, so the camera closes when the view is destroyed.
-                provider.bindToLifecycle(viewLifecycleOwner, cameraSelector, newPreview)
+                if (sharedPrefs.preferences.getBoolean("CAMERA_ENABLED", false)) {
+                    provider.bindToLifecycle(viewLifecycleOwner, cameraSelector, newPreview)
+                    // The camera button's off branch reverses these three.
+                    binding?.run { previewView.visibility = View.VISIBLE; previewOverlay.visibility = View.VISIBLE; backgroundLogo.visibility = View.GONE }
+                }
             },
             ContextCompat.getMainExecutor(requireContext())
         )

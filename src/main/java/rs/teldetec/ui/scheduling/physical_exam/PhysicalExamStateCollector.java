@@ -40,9 +40,8 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
                 CalendarView calendarView = this.fragment.getBinding().calendar;
                 d.A(month, "it");
                 calendarView.l0(month);
-                // getMonthValue() runs from 1 to 12 and indexes monthNames directly, so the array
-                // needs at least 13 entries and index 0 is never read. For example, month 3 reads
-                // index 3.
+                // getMonthValue() runs from 1 to 12, so the index is one less. For example, month 3
+                // reads index 2.
                 String monthName = this.fragment.getMonthNames()[month.getMonthValue() - 1] + " " + month.getYear();
                 this.fragment.getBinding().monthYear.setText(monthName);
                 return kotlin.i.a;
