@@ -4,7 +4,7 @@
 // It also writes what the app reads from the Realtime Database (rooms, clinics, rooms-queued-users/<uid>,
 // appointments/<code>) through the FirebaseDatabase stand-in. No mail is sent: a run or test reads the
 // activation and reset codes through lastActivationCode / lastResetCode, and plays the doctor starting a
-// queued call through startQueuedCall / startNextCall.
+// queued call through startQueuedCall / startNextCall and ending it through endCall.
 package stubs.backend;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -124,6 +124,17 @@ public final class BackendServer {
             List<Map<String, Object>> waiting = b.waiting(roomId);
             if (waiting.isEmpty()) throw new IllegalStateException("No one waits in room " + roomId);
             return b.startCall(waiting.get(0));
+        }
+    }
+
+    /** The doctor ends the call of the appointment in progress: it goes ENDED under appointments/<code>. */
+    public static void endCall(String code) {
+        BackendServer b = running;
+        synchronized (b) {
+            Map<String, Object> a = b.find(b.appointments, "code", code);
+            if (a == null || !"IN PROGRESS".equals(a.get("status"))) throw new IllegalStateException("No call in progress for " + code);
+            a.put("status", "ENDED");
+            rtdb("appointments/" + code).setValue(b.appointmentJson(a, List.of("initiator", "guest", "room")));
         }
     }
 

@@ -51,10 +51,15 @@ public class Session {
         this.sessionListener = listener;
     }
 
-    /** Connects with the token and reports onConnected on the main looper. */
+    /** Connects with the token and reports onConnected on the main looper; without a token it reports onError. */
     public void connect(String token) {
         mainHandler.post(() -> {
-            if (sessionListener != null) {
+            if (sessionListener == null) {
+                return;
+            }
+            if (token == null || token.isEmpty()) {
+                sessionListener.onError(this, new OpentokError("No token to connect with."));
+            } else {
                 sessionListener.onConnected(this);
             }
         });

@@ -67,12 +67,13 @@ class AuthRepository(
     suspend fun register(username: String, email: String, password: String, birthdate: String) {
         checkConnectivity()
         val data = c.t0 { registerSuspend(email, password, username, birthdate) }
-        // Launched separately, so the token request neither delays saving the session nor ends
-        // with the caller. Its result is discarded.
+        // Saved first: the token request below is authorised with the new session's token.
+        saveSession(data)
+        // Launched separately, so the token request does not end with the caller. Its result is
+        // discarded.
         externalScope.launch {
             firebaseSignInContinuation(this, this@AuthRepository)
         }
-        saveSession(data)
     }
 
     suspend fun updateProfile(name: String?, phone: String?, birthdate: String?) {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import rs.teldetec.data.models.api.Queue
 import rs.teldetec.data.models.api.QueueFirebase
 import rs.teldetec.data.network.ApiService
@@ -32,7 +33,8 @@ class QueuedUsersRepository(
         return response.data
     }
 
-    suspend fun leaveQueue(queueId: Int) = LeaveQueueAction(this, queueId)(externalScope)
+    /** Runs in the app's scope, so leaving the screen that asked does not cancel it. */
+    suspend fun leaveQueue(queueId: Int) = externalScope.launch { LeaveQueueAction(this@QueuedUsersRepository, queueId)(this) }.join()
 
     fun observeClinics(uid: String): Flow<QueueFirebase?> =
         callbackFlow<Any?> { ObserveClinicsCollector(this@QueuedUsersRepository, uid).invoke(this) }.map { it as QueueFirebase? }
