@@ -11,10 +11,11 @@ class v(private val target: Any, continuation: kotlin.coroutines.Continuation<*>
         7 -> (second as List<*>).filter {
             (it as rs.teldetec.data.models.api.Room).name.orEmpty().contains(first as String, ignoreCase = true)
         }
-        // Physical exam: the calendar slots of the chosen day for the room being booked (first the
-        // day, second the clinic, which has no slots of its own); none until a room is loaded.
+        // Physical exam: the calendar slots of the chosen day (first) for the room being booked, or,
+        // when the screen was opened for a clinic (second), for that clinic's id; none until either is loaded.
         5 -> (target as rs.teldetec.ui.scheduling.physical_exam.PhysicalExamViewModel).run {
-            selectedRoom.value?.id?.let { roomId -> roomRepository.fetchPage(roomId, first.toString()) } ?: emptyList()
+            (selectedRoom.value?.id ?: (second as rs.teldetec.data.models.api.Clinic?)?.id)
+                ?.let { id -> roomRepository.fetchPage(id, first.toString()) } ?: emptyList()
         }
         // Video consultation: the calendar slots of the chosen day (first) for the room (second).
         6 -> (second as rs.teldetec.data.models.api.Room?)?.id?.let { roomId ->

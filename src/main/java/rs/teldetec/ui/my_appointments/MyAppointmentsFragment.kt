@@ -41,6 +41,8 @@ class MyAppointmentsFragment : ActivationFragmentBase(R.layout.fragment_my_appoi
                 Toast.makeText(requireContext(), message as Int, Toast.LENGTH_SHORT).show()
             }
         }
+        // A tab's appointment sheet reports a cancellation here, which loads the lists again.
+        childFragmentManager.setFragmentResultListener("REQUEST_CANCEL", viewLifecycleOwner, com.google.firebase.crashlytics.internal.common.d(13, this))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Finishes the whole task rather than a single activity.
             activity?.finishAffinity()

@@ -19,7 +19,7 @@ class MyAppointmentsFragment2 : ActivationFragmentBase(R.layout.fragment_appoint
     @JvmField
     var appointmentSheet: AppointmentBottomSheet? = null
     val binding: FragmentAppointmentsListBinding by viewBinding(AppointmentsListBinder)
-    val viewModel: MyAppointmentsViewModel by viewModels()
+    val viewModel: MyAppointmentsViewModel by viewModels({ requireParentFragment() })
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         binding.recyclerAppointments.addItemDecoration(
