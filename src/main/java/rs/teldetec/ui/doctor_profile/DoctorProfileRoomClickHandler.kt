@@ -44,7 +44,7 @@ class DoctorProfileRoomClickHandler(private val room: Room, private val fragment
                 null,
                 fragment.getString(R.string.alert_loc_general_ctx_scheduling_not_available_title),
                 R.string.alert_loc_general_ctx_scheduling_not_available_description
-            ).h0(androidx.fragment.app.s0(fragment.parentFragmentManager), "SchedulingNotAvailableDialog")
+            ).h0(fragment.k(), "SchedulingNotAvailableDialog")
         }
     }
 }
@@ -90,7 +90,7 @@ class ViewQueueClickHandler(private val fragment: DoctorProfileFragment, private
                     null,
                     getString(R.string.alert_loc_doctor_profile_ctx_doctor_offline_title),
                     null
-                ).h0(androidx.fragment.app.s0(parentFragmentManager), "SchedulingNotAvailableDialog")
+                ).h0(k(), "SchedulingNotAvailableDialog")
             }
         }
     }
