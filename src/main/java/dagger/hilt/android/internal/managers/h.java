@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import rs.teldetec.SingletonCImpl;
 import rs.teldetec.ViewCImpl;
 import rs.teldetec.ViewModelCImpl;
 
@@ -39,7 +38,7 @@ public final class h {
         }
         if (component == null) {
             ViewModelCImpl activityComponent = (ViewModelCImpl) ((dagger.hilt.internal.b) fragment.requireActivity()).g();
-            component = new ViewCImpl((SingletonCImpl) activityComponent.singletonCImpl, activityComponent);
+            component = new ViewCImpl(activityComponent.singletonCImpl, activityComponent);
         }
         return component;
     }
