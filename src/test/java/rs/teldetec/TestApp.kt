@@ -2,6 +2,7 @@ package rs.teldetec
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -17,9 +18,10 @@ object TestApp {
     const val EMAIL = "test.user@example.com"
     const val PASSWORD = "Password1!"
 
-    /** Fresh stand-ins for a test: an empty database, a newly seeded backend, no Remote Config values. */
+    /** Fresh stand-ins for a test: an empty database, no Firebase user, a newly seeded backend, no Remote Config values. */
     fun startStandIns() {
         FirebaseDatabase.reset()
+        FirebaseAuth.getInstance().signOut()
         System.setProperty("teldetec.api.base_url", BackendServer.start())
         FirebaseRemoteConfig.setServerValues(emptyMap<String, Any>())
         // The app's click debounce is one static flag; a test that ends inside a debounce window

@@ -1,5 +1,6 @@
 package rs.teldetec.account
 
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +34,8 @@ class LoginTest {
         app.tap(R.id.login_button)
         assertEquals(R.id.homeFragment, app.screen)
         assertTrue(TestApp.auth.isLoggedIn())
+        // Firebase is signed in with the backend's custom token for this user.
+        assertEquals("user-test-1", FirebaseAuth.getInstance().currentUser?.uid)
     }
 
     @Test

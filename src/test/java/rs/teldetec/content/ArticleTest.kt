@@ -36,6 +36,8 @@ class ArticleTest {
         assertEquals("Cardiologist", app.text(R.id.author_sector))
         val page = shadowOf(app.findViewById<WebView>(R.id.web_view)).lastLoadData.data
         assertTrue(page, page.contains("<body>The first number is the pressure when the heart beats.</body>"))
+        // The stylesheet is Remote Config's in-app default css_url.
+        assertTrue(page, page.contains("<LINK href=\"https://portal.telemed.example/css/article.css\""))
         assertEquals(listOf("Heart"), app.rows(R.id.recycler_article_tags))
         // The author's other published articles, without this one.
         assertEquals(listOf("Heart | Exercise / Walking for a healthy heart"), app.rows(R.id.recycler_related_articles))

@@ -5,11 +5,11 @@
 // the minimum fetch interval of the settings has no effect here.
 package com.google.firebase.remoteconfig;
 
+import android.app.AppGlobals;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.internal.model.z0;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -47,10 +47,13 @@ public class FirebaseRemoteConfig extends z0 {
         return Tasks.forResult(null);
     }
 
-    /** Reads the defaults from an XML resource: defaultsMap of entry elements, each with a key and a value. */
+    /**
+     * Reads the defaults from an XML resource of the process's application (no FirebaseApp needed): defaultsMap
+     * of entry elements, each with a key and a value.
+     */
     public Task<Void> setDefaultsAsync(int resourceId) {
         Map<String, String> parsed = new HashMap<>();
-        try (XmlResourceParser xml = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId)) {
+        try (XmlResourceParser xml = AppGlobals.getInitialApplication().getResources().getXml(resourceId)) {
             String tag = null, key = null, value = null;
             for (int event = xml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
                 if (event == XmlPullParser.START_TAG) {

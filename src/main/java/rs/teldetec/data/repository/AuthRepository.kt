@@ -38,6 +38,10 @@ class AuthRepository(
     suspend fun login(email: String, password: String) {
         checkConnectivity()
         saveSession(c.t0 { loginSuspend(email, password) })
+        // As after register: the Firebase sign-in runs in externalScope with the new session's token.
+        externalScope.launch {
+            firebaseSignInContinuation(this, this@AuthRepository)
+        }
     }
 
     suspend fun requestPasswordReset(email: String) {
