@@ -41,22 +41,24 @@ object Calls {
     val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
 
     /**
-     * The device part of CameraX: Robolectric's camera service with one front camera that streams
-     * 320x240, so CameraX's Camera2 back end opens it for real.
+     * The device part of CameraX: Robolectric's camera service with one camera, facing front unless
+     * told otherwise, that streams 320x240, so CameraX's Camera2 back end opens it for real.
      */
-    fun frontCamera() {
+    fun deviceCamera(facing: Int = CameraCharacteristics.LENS_FACING_FRONT) {
         // CameraX keeps its provider for the process: one made in an earlier test saw that test's cameras.
         val shutdown = ProcessCameraProvider.shutdown()
         while (!shutdown.isDone) TestApp.idle(1)
+        val cameras = shadowOf(app.getSystemService(CameraManager::class.java))
+        if ("1" in app.getSystemService(CameraManager::class.java).cameraIdList) cameras.removeCamera("1")
         val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
         val size = Size(320, 240)
         // HAL formats: 0x22 private (preview), 0x23 YUV, 0x21 blob (JPEG).
         val streams = StreamConfigurationMapBuilder.newBuilder().addOutputSize(0x22, size).addOutputSize(0x23, size).addOutputSize(0x21, size).build()
-        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, facing)
         shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams)
         shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
         shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", camera)
+        cameras.addCamera("1", camera)
     }
 
     /** Logged in at home, then the doctor's profile (room 1, Dr Anna Reed) and its Waiting room button. */

@@ -1,5 +1,6 @@
 package rs.teldetec.calls
 
+import android.hardware.camera2.CameraCharacteristics
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -39,7 +40,7 @@ class WaitingRoomTest {
     @Before
     fun start() {
         TestApp.startStandIns()
-        Calls.frontCamera()
+        Calls.deviceCamera()
     }
 
     @After
@@ -80,6 +81,15 @@ class WaitingRoomTest {
 
         val call = Calls.doctorCalls(queueUid)
         assertEquals("Dr Anna Reed", call.contentView.apply(Calls.app, null).findViewById<TextView>(R.id.title).text)
+    }
+
+    @Test
+    fun cameraToggleWithoutAFrontCameraKeepsTheLogo() {
+        Calls.deviceCamera(CameraCharacteristics.LENS_FACING_BACK)
+        val activity = Calls.enterWaitingRoom()
+        activity.tap(R.id.btn_camera)
+        assertEquals(R.id.waitingRoomFragment, activity.navController.currentDestination?.id)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.background_logo).visibility)
     }
 
     @Test

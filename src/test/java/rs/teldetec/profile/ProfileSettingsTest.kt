@@ -92,6 +92,7 @@ class ProfileSettingsTest {
         idle()
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(R.id.profileSettingsFragment, activity.navController.currentDestination?.id)
+        assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_empty_field), activity.input(R.id.name_and_surname).error)
         assertEquals("+15550100", runBlocking { TestApp.auth.getCurrentUser(true) }.telephone)
     }
 

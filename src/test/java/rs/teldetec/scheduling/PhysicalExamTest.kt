@@ -53,6 +53,16 @@ class PhysicalExamTest {
     }
 
     @Test
+    fun lostConnectionWhileLoadingSlotsShowsTheAlertAndNoSlots() {
+        val app = open()
+        BackendServer.shutdown()
+        app.pickDay(nextDay(1).plusWeeks(1))
+        assertEquals(app.getString(R.string.alert_loc_general_ctx_general_error), alert())
+        assertEquals(View.VISIBLE, app.findViewById<View>(R.id.no_slots_label).visibility)
+        assertEquals(R.id.physicalExamFragment, app.screen)
+    }
+
+    @Test
     fun monthButtonsStayWithinTheSixMonths() {
         val app = open()
         val now = YearMonth.now()

@@ -85,6 +85,16 @@ class VideoConsultationTest {
     }
 
     @Test
+    fun lostConnectionWhileLoadingSlotsShowsTheAlertAndNoSlots() {
+        val app = open()
+        BackendServer.shutdown()
+        app.pickDay(monday)
+        assertEquals(app.getString(R.string.alert_loc_general_ctx_general_error), alert())
+        assertEquals(View.VISIBLE, app.findViewById<View>(R.id.no_slots_label).visibility)
+        assertEquals(R.id.videoConsultationsFragment, app.screen)
+    }
+
+    @Test
     fun calendarKeepsToItsSixMonthsAndFutureDays() {
         val app = open()
         val now = YearMonth.now()

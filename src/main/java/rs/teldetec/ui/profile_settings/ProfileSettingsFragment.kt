@@ -96,6 +96,10 @@ class ProfileSettingsFragment : ActivationFragmentBase(R.layout.fragment_profile
                 viewModel.navigateUpFlow.collect(ProfileSettingsStateCollector(this@ProfileSettingsFragment, 0))
             }
             launch { viewModel.deleteAccountFlow.collect(ProfileSettingsStateCollector(this@ProfileSettingsFragment, 2)) }
+            launch {
+                // The name's field error: the message, or none once the name is valid.
+                viewModel.validationErrorFlow.collect { settingsBinding.nameAndSurname.setError(androidx.camera.core.c.O(this@ProfileSettingsFragment, it)) }
+            }
         }
     }
 

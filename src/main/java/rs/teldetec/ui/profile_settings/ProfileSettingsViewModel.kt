@@ -6,11 +6,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.d1
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import rs.teldetec.R
 import rs.teldetec.data.repository.AuthRepository
@@ -36,9 +38,10 @@ class ProfileSettingsViewModel @Inject constructor(val userRepository: AuthRepos
     val nameAndSurnameState = MutableStateFlow("")
     val nameAndSurnameFlow = nameAndSurnameState.asStateFlow()
 
-    // Emits an error message resource id, or null once the field is valid
+    // Emits an error message resource id, or null once the field is valid. Shared while collected, so
+    // uiState and the screen's field error each get every value.
     private val _validationErrorEvents = Channel<Int?>()
-    val validationErrorFlow = _validationErrorEvents.receiveAsFlow()
+    val validationErrorFlow = _validationErrorEvents.receiveAsFlow().shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
     val phoneNumberState = MutableStateFlow("")
     val phoneNumberFlow = phoneNumberState.asStateFlow()

@@ -34,6 +34,8 @@ import com.google.android.material.imageview.ShapeableImageView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import logcat.LogPriority
+import logcat.logcat
 import rs.teldetec.R
 import rs.teldetec.data.UserStorage
 import rs.teldetec.databinding.FragmentWaitingRoomBinding
@@ -237,14 +239,19 @@ class WaitingRoomFragment : ActivationFragmentBase(0, 28) {
                 newPreview.setSurfaceProvider(binding?.previewView?.surfaceProvider)
                 cameraProvider = provider
                 preview = newPreview
-                // Unbinding first keeps repeated calls, one per resume, from stacking use cases.
-                provider.unbindAll()
-                // The camera is bound only when CAMERA_ENABLED is true, as the camera button shows.
-                // Bound to the view's lifecycle, so the camera closes when the view is destroyed.
-                if (sharedPrefs.preferences.getBoolean("CAMERA_ENABLED", false)) {
-                    provider.bindToLifecycle(viewLifecycleOwner, cameraSelector, newPreview)
-                    // The camera button's off branch reverses these three.
-                    binding?.run { previewView.visibility = View.VISIBLE; previewOverlay.visibility = View.VISIBLE; backgroundLogo.visibility = View.GONE }
+                try {
+                    // Unbinding first keeps repeated calls, one per resume, from stacking use cases.
+                    provider.unbindAll()
+                    // The camera is bound only when CAMERA_ENABLED is true, as the camera button shows.
+                    // Bound to the view's lifecycle, so the camera closes when the view is destroyed.
+                    if (sharedPrefs.preferences.getBoolean("CAMERA_ENABLED", false)) {
+                        provider.bindToLifecycle(viewLifecycleOwner, cameraSelector, newPreview)
+                        // The camera button's off branch reverses these three.
+                        binding?.run { previewView.visibility = View.VISIBLE; previewOverlay.visibility = View.VISIBLE; backgroundLogo.visibility = View.GONE }
+                    }
+                } catch (e: Exception) {
+                    // A failed binding (no usable front camera) is only logged, at DEBUG.
+                    logcat(LogPriority.DEBUG) { "Use case binding failed $e" }
                 }
             },
             ContextCompat.getMainExecutor(requireContext())

@@ -35,4 +35,9 @@ internal suspend fun ObserveWhenStarted(fragment: PhysicalExamFragment): Unit = 
     launch {
         dagger.hilt.a.t(fragment.viewModel.selectedRoomState).collect(PhysicalExamStateCollector(fragment, 5))
     }
+
+    // The view model's alerts, as string resources (a failed clinic or slot load).
+    launch {
+        dagger.hilt.a.R(fragment.viewModel.eventChannel).collect { dagger.hilt.a.b0(fragment.requireContext(), it as Int, null) }
+    }
 }
