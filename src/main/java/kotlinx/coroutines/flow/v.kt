@@ -13,28 +13,27 @@ class v(private val target: Any, continuation: kotlin.coroutines.Continuation<*>
         }
         // Physical exam: the calendar slots of the chosen day (first) for the room being booked, or,
         // when the screen was opened for a clinic (second), for that clinic's id; none until either is loaded.
-        // A failed load sends the general error alert and shows no slots.
         5 -> (target as rs.teldetec.ui.scheduling.physical_exam.PhysicalExamViewModel).run {
-            try {
+            slotsOrAlert(eventChannel) {
                 (selectedRoom.value?.id ?: (second as rs.teldetec.data.models.api.Clinic?)?.id)
-                    ?.let { id -> roomRepository.fetchPage(id, first.toString()) } ?: emptyList()
-            } catch (e: Exception) {
-                eventChannel.send(rs.teldetec.R.string.alert_loc_general_ctx_general_error)
-                emptyList()
+                    ?.let { id -> roomRepository.fetchPage(id, first.toString()) }
             }
         }
-        // Video consultation: the calendar slots of the chosen day (first) for the room (second); a failed
-        // load as above, through the screen's alert channel.
+        // Video consultation: the calendar slots of the chosen day (first) for the room (second).
         6 -> (target as rs.teldetec.ui.scheduling.video_consultations.VideoConsultationsViewModel).run {
-            try {
-                (second as rs.teldetec.data.models.api.Room?)?.id?.let { roomId ->
-                    roomRepository.fetchPage(roomId, first.toString())
-                } ?: emptyList<Any?>()
-            } catch (e: Exception) {
-                navigationEvents.send(rs.teldetec.R.string.alert_loc_general_ctx_general_error)
-                emptyList<Any?>()
+            slotsOrAlert(navigationEvents) {
+                (second as rs.teldetec.data.models.api.Room?)?.id?.let { roomId -> roomRepository.fetchPage(roomId, first.toString()) }
             }
         }
         else -> throw IllegalArgumentException("No combine transform $kind")
     }
+
+    /** The loaded slots, or none; a failed load also sends the general error alert to the screen's alerts. */
+    private suspend fun slotsOrAlert(alerts: kotlinx.coroutines.channels.SendChannel<Any?>, load: suspend () -> List<Any?>?): List<Any?> =
+        try {
+            load() ?: emptyList()
+        } catch (e: Exception) {
+            alerts.send(rs.teldetec.R.string.alert_loc_general_ctx_general_error)
+            emptyList()
+        }
 }
