@@ -2,7 +2,6 @@ package rs.teldetec.scheduling
 
 import android.view.View
 import androidx.core.os.bundleOf
-import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,24 +52,8 @@ class PhysicalExamTest {
     }
 
     @Test
-    fun lostConnectionWhileLoadingSlotsShowsTheAlertAndNoSlots() {
-        val app = open()
-        BackendServer.shutdown()
-        app.pickDay(nextDay(1).plusWeeks(1))
-        assertEquals(app.getString(R.string.alert_loc_general_ctx_general_error), alert())
-        assertEquals(View.VISIBLE, app.findViewById<View>(R.id.no_slots_label).visibility)
-        assertEquals(R.id.physicalExamFragment, app.screen)
-    }
+    fun lostConnectionWhileLoadingSlotsShowsTheAlertAndNoSlots() = open().checkLostConnectionShowsTheAlertAndNoSlots(nextDay(1).plusWeeks(1))
 
     @Test
-    fun monthButtonsStayWithinTheSixMonths() {
-        val app = open()
-        val now = YearMonth.now()
-        app.tap(R.id.btn_previous_month)
-        assertEquals(now.title(app), app.text(R.id.month_year))
-        repeat(7) { app.tap(R.id.btn_next_month) }
-        assertEquals(now.plusMonths(6).title(app), app.text(R.id.month_year))
-        app.tap(R.id.btn_previous_month)
-        assertEquals(now.plusMonths(5).title(app), app.text(R.id.month_year))
-    }
+    fun monthButtonsStayWithinTheSixMonths() = open().checkMonthButtonsStayWithinTheSixMonths()
 }

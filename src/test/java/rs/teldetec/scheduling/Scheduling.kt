@@ -10,6 +10,7 @@ import com.google.android.material.R as MaterialR
 import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rs.teldetec.R
@@ -17,6 +18,7 @@ import rs.teldetec.TestApp
 import rs.teldetec.shared.views.LoadingButton
 import rs.teldetec.shared.views.TeldetecInput
 import rs.teldetec.ui.MainActivity
+import stubs.backend.BackendServer
 
 /** What a user sees and does on the scheduling screens. */
 internal val MainActivity.screen get() = navController.currentDestination?.id
@@ -62,6 +64,27 @@ internal fun MainActivity.dayCells(): List<TextView> {
     fun cells(group: ViewGroup): List<View> = (0 until group.childCount).map { group.getChildAt(it) }
         .flatMap { if (it is ViewGroup) cells(it) else listOf(it) }
     return cells(findViewById(R.id.calendar)).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }
+}
+
+/** The month buttons of a booking calendar stay within this month and the six after it. */
+internal fun MainActivity.checkMonthButtonsStayWithinTheSixMonths() {
+    val now = YearMonth.now()
+    tap(R.id.btn_previous_month)
+    assertEquals(now.title(this), text(R.id.month_year))
+    repeat(7) { tap(R.id.btn_next_month) }
+    assertEquals(now.plusMonths(6).title(this), text(R.id.month_year))
+    tap(R.id.btn_previous_month)
+    assertEquals(now.plusMonths(5).title(this), text(R.id.month_year))
+}
+
+/** With the backend gone, picking a day on a booking screen shows the general alert and no slots, and the screen stays. */
+internal fun MainActivity.checkLostConnectionShowsTheAlertAndNoSlots(day: LocalDate) {
+    val booking = screen
+    BackendServer.shutdown()
+    pickDay(day)
+    assertEquals(getString(R.string.alert_loc_general_ctx_general_error), alert())
+    assertEquals(View.VISIBLE, findViewById<View>(R.id.no_slots_label).visibility)
+    assertEquals(booking, screen)
 }
 
 /** The first day after today that is this weekday (1 = Monday). */

@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.YearMonth
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -85,25 +84,12 @@ class VideoConsultationTest {
     }
 
     @Test
-    fun lostConnectionWhileLoadingSlotsShowsTheAlertAndNoSlots() {
-        val app = open()
-        BackendServer.shutdown()
-        app.pickDay(monday)
-        assertEquals(app.getString(R.string.alert_loc_general_ctx_general_error), alert())
-        assertEquals(View.VISIBLE, app.findViewById<View>(R.id.no_slots_label).visibility)
-        assertEquals(R.id.videoConsultationsFragment, app.screen)
-    }
+    fun lostConnectionWhileLoadingSlotsShowsTheAlertAndNoSlots() = open().checkLostConnectionShowsTheAlertAndNoSlots(monday)
 
     @Test
     fun calendarKeepsToItsSixMonthsAndFutureDays() {
         val app = open()
-        val now = YearMonth.now()
-        app.tap(R.id.btn_previous_month)
-        assertEquals(now.title(app), app.text(R.id.month_year))
-        repeat(7) { app.tap(R.id.btn_next_month) }
-        assertEquals(now.plusMonths(6).title(app), app.text(R.id.month_year))
-        app.tap(R.id.btn_previous_month)
-        assertEquals(now.plusMonths(5).title(app), app.text(R.id.month_year))
+        app.checkMonthButtonsStayWithinTheSixMonths()
         // Back in this month, the days before today ignore taps.
         repeat(5) { app.tap(R.id.btn_previous_month) }
         val today = LocalDate.now()
