@@ -49,11 +49,13 @@ class DestinationChangedListener(
 
                         R.id.registerFragment -> {
                             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+                            toolbar.setTitleTextColor(getColor(R.color.neutral_900))
                             toolbarWrapper.setBackgroundResource(R.color.neutral_50)
                         }
 
                         R.id.chatFragment -> {
                             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                            toolbar.setTitleTextColor(getColor(R.color.neutral_900))
                             toolbarWrapper.setBackgroundResource(R.color.neutral_50)
                         }
 
@@ -79,6 +81,7 @@ class DestinationChangedListener(
 
                         R.id.profileSettingsFragment -> {
                             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+                            toolbar.setTitleTextColor(getColor(R.color.neutral_900))
                             toolbarWrapper.setBackgroundResource(R.color.neutral_50)
                         }
 
@@ -90,6 +93,7 @@ class DestinationChangedListener(
 
                         R.id.supportFragment -> {
                             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+                            toolbar.setTitleTextColor(getColor(R.color.neutral_900))
                             toolbarWrapper.setBackgroundResource(R.color.neutral_50)
                         }
 
@@ -100,6 +104,7 @@ class DestinationChangedListener(
                         R.id.contactFragment,
                             -> {
                             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                            toolbar.setTitleTextColor(getColor(R.color.neutral_900))
                             toolbarWrapper.setBackgroundResource(R.color.neutral_50)
                         }
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -55,6 +56,9 @@ class ProfileSettingsTest {
         assertEquals("Test User", activity.input(R.id.name_and_surname).text)
         assertEquals("+15550100", activity.input(R.id.phone_number).text)
         assertEquals("12.04.1990.", activity.input(R.id.birthdate).text)
+        // Reached from home, whose title is white: the title turns dark on the light toolbar.
+        val title = activity.toolbar.children.filterIsInstance<TextView>().single { it.text == activity.toolbar.title }
+        assertEquals(activity.getColor(R.color.neutral_900), title.currentTextColor)
 
         activity.input(R.id.name_and_surname).setText("Tess Tester")
         activity.input(R.id.phone_number).setText("+15550199")
