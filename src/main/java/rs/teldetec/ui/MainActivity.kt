@@ -204,7 +204,9 @@ class MainActivity : HiltBaseActivity(), NotificationPermissionListener {
                                 bundle,
                                 customNavOptions
                             )
-                    } else {
+                    } else if (savedInstanceState == null && navController.currentDestination?.id == navGraph.startDestinationId) {
+                        // Only a first start still on its start destination is routed, so a
+                        // recreated activity or a screen opened from an intent is kept.
                         // Writes the flag to the entry that is current before the navigation
                         // below, which then pops it.
                         navController.currentBackStackEntry?.savedStateHandle?.set("is_splash_screen", true)

@@ -7,7 +7,9 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import rs.teldetec.R
 import rs.teldetec.TestApp
 import rs.teldetec.calls.Calls.receiveStartedIntent
@@ -15,6 +17,7 @@ import rs.teldetec.calls.Calls.screen
 import rs.teldetec.calls.Calls.takeCommand
 import rs.teldetec.calls.Calls.tap
 import rs.teldetec.calls.Calls.text
+import rs.teldetec.ui.MainActivity
 import rs.teldetec.ui.waiting_room.WaitingRoomFragment
 import stubs.backend.BackendServer
 
@@ -42,6 +45,17 @@ class AnswerCallTest {
         assertNull(Calls.notifications.getNotification(9876543))
         assertEquals("ACTION_STOP_SELF", service.takeCommand())
         assertEquals(true, org.robolectric.Shadows.shadowOf(service.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun theCallsNotificationStartsTheAppOnTheCallScreen() {
+        val waiting = Calls.enterWaitingRoom()
+        Calls.runStartedService()
+        Calls.doctorCalls(waiting.screen<WaitingRoomFragment>().navArgs.queueUid).contentIntent.send()
+        // The app was not running: the tap starts a new activity, whose Remote Config fetch then completes.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(Calls.app).nextStartedActivity).setup().get()
+        TestApp.idle()
+        assertEquals(R.id.answerCallFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
