@@ -34,7 +34,7 @@ class ArticleTest {
         assertEquals("Author: Dr Anna Reed", app.text(R.id.author_name))
         assertEquals("Published: 20.06.2024.", app.text(R.id.publishing_date))
         assertEquals("Cardiologist", app.text(R.id.author_sector))
-        val page = shadowOf(app.findViewById<WebView>(R.id.web_view)).lastLoadData.data
+        val page = shadowOf(app.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
         assertTrue(page, page.contains("<body>The first number is the pressure when the heart beats.</body>"))
         // The stylesheet is Remote Config's in-app default css_url.
         assertTrue(page, page.contains("<LINK href=\"https://portal.telemed.example/css/article.css\""))

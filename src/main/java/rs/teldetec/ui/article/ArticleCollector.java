@@ -135,7 +135,7 @@ public final class ArticleCollector implements FlowCollector {
                 String cssLink = "<LINK href=\"" + articleFragment.analytics.b("css_url") + "\" type=\"text/css\" rel=\"stylesheet\"/>";
                 String html = "<HTML><HEAD>" + cssLink + "</HEAD><body>" + kotlin.text.k.i1(article.content).toString()
                         + "</body></HTML>";
-                binding42.webView.loadData(html, "text/html; charset=UTF-8", null);
+                binding42.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                 // Author rows and the book button change only when an author exists. Otherwise
                 // they keep whatever they showed before.
                 if (author != null) {
