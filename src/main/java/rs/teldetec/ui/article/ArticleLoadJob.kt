@@ -22,6 +22,7 @@ internal fun ArticleViewModel.articleLoadJob(slug: String) {
             }
             loadingState.value = false
         } catch (e: Exception) {
+            loadingState.value = false
             events.send(R.string.alert_loc_general_ctx_general_error)
         }
     }
