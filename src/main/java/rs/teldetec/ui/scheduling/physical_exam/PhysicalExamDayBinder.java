@@ -50,6 +50,7 @@ public final class PhysicalExamDayBinder implements com.kizitonwose.calendarview
 
         // 2: the day belongs to the shown month
         if (day.U == 2) {
+            dayTextView.setVisibility(View.VISIBLE);
             // Branch order sets priority. The selected date wins over today, days after today get
             // a white background, and past days have their background cleared.
             switch (type) {
