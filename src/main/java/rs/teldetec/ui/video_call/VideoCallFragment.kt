@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.opentok.android.Publisher
 import com.opentok.android.Session
@@ -72,7 +71,7 @@ class VideoCallFragment : ActivationFragmentBase(R.layout.fragment_video_call, 2
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The same appointment code is passed to VideoCallService below, so the view model and the
         // service work on one appointment.
-        viewModel.viewModelScope.launch { VideoCallDataLoader(viewModel, navArgs.appointmentCode)() }
+        viewLifecycleOwner.lifecycleScope.launch { VideoCallDataLoader(viewModel, navArgs.appointmentCode)() }
 
         com.google.firebase.platforminfo.d.b(binding.publisherView, InsetsLambda.INSETS_11)
         com.google.firebase.platforminfo.d.b(binding.btnHangUp, InsetsLambda.INSETS_13)
