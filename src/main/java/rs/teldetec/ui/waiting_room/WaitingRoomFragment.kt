@@ -65,6 +65,10 @@ class WaitingRoomFragment : ActivationFragmentBase(0, 28) {
         ActivityResultContracts.RequestMultiplePermissions()
     ) { startCamera() }
 
+    // Set when this fragment launches the permission request, so the resume that follows it does
+    // not ask again.
+    private var permissionRequestReturning = false
+
     // Lazily wire the local-preview camera once permissions are granted.
     @JvmField
     var cameraProvider: ProcessCameraProvider? = null
@@ -131,8 +135,13 @@ class WaitingRoomFragment : ActivationFragmentBase(0, 28) {
     // Check camera and microphone permissions every time the fragment resumes.
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so a permission granted in system settings takes effect on return.
+        // Runs on every resume except the one right after this fragment's own permission request,
+        // so a permission granted in system settings takes effect on return.
         // When already granted, the camera is rebound each time.
+        if (permissionRequestReturning) {
+            permissionRequestReturning = false
+            return
+        }
         requestPermissions()
     }
 
@@ -223,6 +232,7 @@ class WaitingRoomFragment : ActivationFragmentBase(0, 28) {
                     WaitingRoomAction(this, 0)
                 )
             } else {
+                permissionRequestReturning = true
                 permissionLauncher.launch(requiredPermissions)
             }
         }
