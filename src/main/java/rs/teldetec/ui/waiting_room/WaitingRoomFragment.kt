@@ -26,7 +26,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -147,7 +146,7 @@ class WaitingRoomFragment : ActivationFragmentBase(0, 28) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Started before the collectors below, which read the view model's flows.
-        viewModel.viewModelScope.launch { viewModel.waitingRoomStatusCollector(navArgs.queueUid) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.waitingRoomStatusCollector(navArgs.queueUid) }
 
         with(binding!!) {
             com.google.firebase.platforminfo.d.b(doctorImage) { }
