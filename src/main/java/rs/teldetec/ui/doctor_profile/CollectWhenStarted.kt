@@ -22,12 +22,12 @@ internal suspend fun CollectWhenStarted(fragment: DoctorProfileFragment) = fragm
         fragment.viewModel.queueRequestsFlow.collect(DoctorProfileCollector(fragment, 3))
     }
     launch {
-        fragment.viewModel.availabilities.collect(DoctorProfileCollector(fragment, 4))
+        fragment.viewModel.appointments.collect(DoctorProfileCollector(fragment, 4))
     }
     launch {
-        fragment.viewModel.articles.collect(DoctorProfileCollector(fragment, 5))
+        fragment.viewModel.availabilities.collect(DoctorProfileCollector(fragment, 5))
     }
     launch {
-        fragment.viewModel.consultations.collect(DoctorProfileCollector(fragment, 6))
+        fragment.viewModel.articles.collect(DoctorProfileCollector(fragment, 6))
     }
 }

@@ -264,7 +264,7 @@ public final class DoctorProfileCollector implements i {
                 return unit;
             }
             case 5: {
-				AvailabilityAdapter adapter = fragment.workExperienceAdapter;
+				AvailabilityAdapter adapter = fragment.availabilityAdapter;
 				adapter.getClass();
 				d.B(list, "newList");
 				// items must be replaced before d() is called, so a() and f() read the new list.
@@ -282,7 +282,7 @@ public final class DoctorProfileCollector implements i {
 				View articlesLabel = fragment.getBinding7().articlesLabel;
 				d.A(articlesLabel, "binding.articlesLabel");
 				articlesLabel.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-				fragment.availabilityAdapter.p(list);
+				fragment.articleAdapter.p(list);
                 return unit;
 			}
         }

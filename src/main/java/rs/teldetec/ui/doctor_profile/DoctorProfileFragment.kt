@@ -48,8 +48,8 @@ class DoctorProfileFragment :
     internal val monthNames: Array<String> by lazy {
         ResourceLookup(ResourceLookup.CASE_GET_MONTHS, this).invoke() as Array<String>
     }
-    @JvmField val workExperienceAdapter: AvailabilityAdapter = AvailabilityAdapter()
-    @JvmField val availabilityAdapter: ArticleAdapter = ArticleAdapter(ProfileClickHandler(ProfileClickHandler.CASE_ARTICLE_CLICK, this))
+    @JvmField val availabilityAdapter: AvailabilityAdapter = AvailabilityAdapter()
+    @JvmField val articleAdapter: ArticleAdapter = ArticleAdapter(ProfileClickHandler(ProfileClickHandler.CASE_ARTICLE_CLICK, this))
 
     override fun onAction() {
     }
@@ -70,8 +70,8 @@ class DoctorProfileFragment :
         // when a section expands.
         binding.mainContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         binding.mainContainer.layoutTransition.setDuration(animationDuration)
-        binding.recyclerAvailabilities.adapter = workExperienceAdapter
-        binding.recyclerArticles.adapter = availabilityAdapter
+        binding.recyclerAvailabilities.adapter = availabilityAdapter
+        binding.recyclerArticles.adapter = articleAdapter
         binding.recyclerArticles.addItemDecoration(
             HorizontalItemDecoration(
                 dpToPx(value = 18),

@@ -58,7 +58,7 @@ class ViewQueueClickHandler(private val fragment: DoctorProfileFragment, private
     override fun invoke(row: View) {
         with(fragment) {
             val upcomingAppointment =
-                (viewModel.availabilities.value as List<Appointment>).takeIf { it.isNotEmpty() }?.firstOrNull xx@{
+                (viewModel.appointments.value as List<Appointment>).takeIf { it.isNotEmpty() }?.firstOrNull xx@{
                     val now = Instant.now()
                     val startsAt = it.startsAt
                     // within 30 minutes before or after the appointment start

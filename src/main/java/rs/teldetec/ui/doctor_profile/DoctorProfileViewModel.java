@@ -30,12 +30,12 @@ public final class DoctorProfileViewModel extends c1 {
 	public final n0 loading;
 	public final kotlinx.coroutines.channels.i queueRequests;
 	public final kotlinx.coroutines.flow.d queueRequestsFlow;
+	public final d1 mutableAppointments;
+	public final n0 appointments;
 	public final d1 mutableAvailabilities;
 	public final n0 availabilities;
 	public final d1 mutableArticles;
 	public final n0 articles;
-	public final d1 mutableConsultations;
-	public final n0 consultations;
 
 	public DoctorProfileViewModel(
 		RoomDataSource roomRepository, QueuedUsersRepository queueRepository,
@@ -57,12 +57,12 @@ public final class DoctorProfileViewModel extends c1 {
 		this.queueRequests = dagger.hilt.a.a(0, null, 7);
 		this.queueRequestsFlow = dagger.hilt.a.R(this.queueRequests);
 		// Every list starts from p.S, the same value the adapters use when there is no list.
+		this.mutableAppointments = m.a(p.S);
+		this.appointments = new n0(this.mutableAppointments);
 		this.mutableAvailabilities = m.a(p.S);
 		this.availabilities = new n0(this.mutableAvailabilities);
 		this.mutableArticles = m.a(p.S);
 		this.articles = new n0(this.mutableArticles);
-		this.mutableConsultations = m.a(p.S);
-		this.consultations = new n0(this.mutableConsultations);
 	}
 
 	public final void loadDoctor(String firebaseKey) {

@@ -4,10 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import logcat.logcat
 
 suspend fun DoctorProfileViewModel.fetchAppointments(scope: CoroutineScope, doctorId: Int) {
-    val appointments = mutableAvailabilities
     try {
-        val availabilities = appointmentRepository.getConfirmedAppointments(doctorId)
-        appointments.value = availabilities
+        mutableAppointments.value = appointmentRepository.getConfirmedAppointments(doctorId)
     } catch (ex: Exception) {
         scope.logcat { "getAppointmentsForDoctor error is $ex" }
     }

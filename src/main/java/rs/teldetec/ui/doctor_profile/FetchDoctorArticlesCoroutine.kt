@@ -5,10 +5,8 @@ import logcat.logcat
 import rs.teldetec.R
 
 suspend fun DoctorProfileViewModel.fetchDoctorArticles(scope: CoroutineScope, doctorId: Int) {
-    val consultations = mutableConsultations
     try {
-        val doctorConsultations = roomRepository.fetchRoomListByType(doctorId)
-        consultations.value = doctorConsultations
+        mutableArticles.value = roomRepository.fetchRoomListByType(doctorId)
     } catch (ex: Exception) {
         scope.logcat { "getDoctorArticles failed with $ex" }
         queueRequests.send(R.string.alert_loc_general_ctx_general_error)
