@@ -51,8 +51,8 @@ public final class BirthdatePickerListener implements s {
                 viewModel2.birthdateState.l(ofEpochMilli);
                 // The key "BIRTHDATE" must match the one RegisterViewModel reads on construction.
                 viewModel2.savedStateHandle.b(ofEpochMilli, "BIRTHDATE");
-                // Choosing a date immediately submits the registration form.
-                registerFragment.submitForm();
+                // Choosing a date validates the registration form again.
+                registerFragment.validateForm();
                 return;
         }
     }

@@ -29,7 +29,7 @@ class RegisterFragment : ActivationFragmentBase(R.layout.fragment_register, 16) 
     lateinit var datePicker: r
 
     // Checks the fields in order and publishes the first error found, or a valid state.
-    fun submitForm() {
+    fun validateForm() {
         val form = binding
         val model = viewModel
         val name = form.name.text
@@ -69,15 +69,15 @@ class RegisterFragment : ActivationFragmentBase(R.layout.fragment_register, 16) 
         transition.enableTransitionType(LayoutTransition.CHANGING);
         binding.root.layoutTransition = transition
 
-        androidx.camera.core.c.c(binding.name.input, ErrorCallback(0, this))
-        androidx.camera.core.c.c(binding.email.input, ErrorCallback(1, this))
+        androidx.camera.core.c.c(binding.name.input, FieldChangedCallback(0, this))
+        androidx.camera.core.c.c(binding.email.input, FieldChangedCallback(1, this))
 
         binding.birthdate.setOnClickListener(RegisterClickListener(this, 0))
         // datePicker must be assigned before this runs, because reading an unset lateinit property
         // throws.
         datePicker.f1.add(BirthdatePickerListener(1, this))
 
-        androidx.camera.core.c.c(binding.password.input, ErrorCallback(2, this))
+        androidx.camera.core.c.c(binding.password.input, FieldChangedCallback(2, this))
         binding.password.input.setOnEditorActionListener(
             FormEditorActionListener(
                 this,

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 import rs.teldetec.ui.register.RegisterFragment;
 
 /**
- * Passes the checked state of a switch to the matching viewmodel flag (modes 0 to 2), or submits
+ * Passes the checked state of a switch to the matching viewmodel flag (modes 0 to 2), or validates
  * the registration form (any other mode).
  */
 public final class CovidCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -49,11 +49,11 @@ public final class CovidCheckedChangeListener implements CompoundButton.OnChecke
                 fragment.getViewModel().flagC.l(isChecked);
                 return;
             }
-            // isChecked is ignored here, so switching either on or off submits the form.
+            // isChecked is ignored here, so switching either on or off validates the form again.
             default: {
                 RegisterFragment fragment = (RegisterFragment) target;
                 KProperty[] properties = RegisterFragment.bindingProperties;
-                fragment.submitForm();
+                fragment.validateForm();
                 return;
             }
         }

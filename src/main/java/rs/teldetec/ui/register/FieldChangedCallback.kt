@@ -1,6 +1,6 @@
 package rs.teldetec.ui.register
 
-class ErrorCallback(
+class FieldChangedCallback(
     private val kind: Int,
     private val fragment: RegisterFragment,
 ) : Function1<String, Unit> {
@@ -9,11 +9,11 @@ class ErrorCallback(
     }
 
     fun onResult(it: String) {
-        // Every kind resubmits the form, and the received text is ignored.
+        // Every kind validates the form again, and the received text is ignored.
         when (kind) {
-            0 -> fragment.submitForm()
-            1 -> fragment.submitForm()
-            else -> fragment.submitForm()
+            0 -> fragment.validateForm()
+            1 -> fragment.validateForm()
+            else -> fragment.validateForm()
         }
     }
 }
