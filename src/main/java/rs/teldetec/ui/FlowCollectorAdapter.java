@@ -176,7 +176,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 ECardFragment eCard = (ECardFragment) object;
                 kotlin.reflect.e[] delegatedProperties = ECardFragment.bindingProperties;
 
-                eCard.getBinding8().progressBar.setProgress(newValue);
+                eCard.getBinding().progressBar.setProgress(newValue);
                 return unit;
             default:
                 MyAppointmentsFragment fragment = (MyAppointmentsFragment) object;
@@ -237,7 +237,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 // An extra "all sectors" entry is added at the end of the received list.
                 sectors.add(new Sector(0, name, 6, 1, code));
 
-                RecyclerView recyclerView = searchFragment.getBinding24().recyclerPopularAreas;
+                RecyclerView recyclerView = searchFragment.getBinding().recyclerPopularAreas;
 
                 List<Sector> immutataSectors = kotlin.collections.n.u0(sectors);
                 com.kizitonwose.calendarview.ui.b clickListener2 = new com.kizitonwose.calendarview.ui.b(13, searchFragment);
@@ -248,12 +248,12 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 SearchMainFragment mainFragment = (SearchMainFragment) object;
                 kotlin.reflect.e[] delegatedProperties2 = SearchMainFragment.delegatedProperties;
 
-                View layout = mainFragment.getBinding25().recyclerResults;
+                View layout = mainFragment.getBinding().recyclerResults;
                 // 0 is VISIBLE and 8 is GONE: either the results list or the no-results label is
                 // shown.
                 layout.setVisibility(value.isEmpty() ^ true ? 0 : 8);
 
-                View noResultsLayout = mainFragment.getBinding25().noResultsLabel;
+                View noResultsLayout = mainFragment.getBinding().noResultsLabel;
                 noResultsLayout.setVisibility(value.isEmpty() ? 0 : 8);
                 mainFragment.resultsAdapter.p(value);
 
@@ -268,7 +268,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
             case 3:
                 ECardDashboardFragment fragment = (ECardDashboardFragment) object;
                 kotlin.reflect.e[] delegatedProperties = ECardDashboardFragment.bindingProperties;
-                TextView textView = fragment.getBinding11().userInfoText;
+                TextView textView = fragment.getBinding().userInfoText;
 
                 // Name and birthdate are joined with no separator.
                 textView.setText(TextUtils.concat(value.fullName, value.birthdate));

@@ -52,7 +52,7 @@ public final class ArticleCollector implements FlowCollector {
                 String str;
                 Article article = (Article) obj;
                 KProperty[] kPropertyArr = ArticleFragment.bindingProperties;
-                FragmentArticleBinding binding4 = articleFragment.getBinding4();
+                FragmentArticleBinding binding4 = articleFragment.getBinding();
                 binding4.articleTitle.setText(article.title);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 spannableStringBuilder.append(articleFragment.t(R.string.author_label));
@@ -127,7 +127,7 @@ public final class ArticleCollector implements FlowCollector {
                 request.c_2 = imageUrl;
                 request.b(articleImage);
                 imageLoader.b(request.a());
-                FragmentArticleBinding binding42 = articleFragment.getBinding4();
+                FragmentArticleBinding binding42 = articleFragment.getBinding();
                 // Set before the page loads so that neutral_50 shows behind the content.
                 binding42.webView.setBackgroundColor(articleFragment.s().getColor(R.color.neutral_50, null));
                 // The stylesheet link goes into HEAD, with its href taken from the "css_url"
@@ -139,7 +139,7 @@ public final class ArticleCollector implements FlowCollector {
                 // Author rows and the book button change only when an author exists. Otherwise
                 // they keep whatever they showed before.
                 if (author != null) {
-                    FragmentArticleBinding binding43 = articleFragment.getBinding4();
+                    FragmentArticleBinding binding43 = articleFragment.getBinding();
                     binding43.authorNameInCard.setText(author.fullName);
                     binding43.authorSector.setText(author.subtitle);
                     ShapeableImageView authorImage = binding43.authorImage;

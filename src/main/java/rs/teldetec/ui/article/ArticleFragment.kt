@@ -21,7 +21,6 @@ class ArticleFragment : ActivationFragmentBase(R.layout.fragment_article, 3) {
 
     private val bindingDelegate = viewBinding(ArticleBindingFactory)
     val binding by bindingDelegate
-    fun getBinding4() = binding
     private val args by navArgs<ArticleFragmentArgs>()
 
     val viewModel: ArticleViewModel by viewModels()

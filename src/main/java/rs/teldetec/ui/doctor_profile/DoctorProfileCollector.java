@@ -85,7 +85,7 @@ public final class DoctorProfileCollector implements i {
 					m.V(fragment, new AppointmentCanceledListener(fragment, roomId));
 				}
 
-				DoctorProfileBinding binding = fragment.getBinding7();
+				DoctorProfileBinding binding = fragment.getBinding();
 				View onlineView = binding.onlineIndicator;
 				Boolean trueValue = Boolean.TRUE;
 				Boolean available = nonNullRoom.isAvailable;
@@ -95,11 +95,11 @@ public final class DoctorProfileCollector implements i {
 				String statusText = d.e(available, trueValue) ? fragment.t(R.string.radio_btn_loc_filters_ctx_online) : fragment.t(R.string.radio_btn_loc_filters_ctx_offline);
 				binding.onlineStatusText.setText(statusText);
                 // Prikaz informacije o klinici doktora
-                SlotCardBinding card = fragment.getBinding7().card;
+                SlotCardBinding card = fragment.getBinding().card;
                 d.A(card, "binding.card");
                 d.j(card, nonNullRoom);
                 // Dugme za sobu cekanja
-                LoadingButton enterButton = fragment.getBinding7().btnEnterWaitingRoom;
+                LoadingButton enterButton = fragment.getBinding().btnEnterWaitingRoom;
                 d.A(enterButton, "binding.btnEnterWaitingRoom");
                 ViewQueueClickHandler enterClick = new ViewQueueClickHandler(fragment, nonNullRoom);
                 // Both buttons wrap their handler in DebouncedClickListener with the same 1000L
@@ -107,13 +107,13 @@ public final class DoctorProfileCollector implements i {
                 enterButton.setOnClickListener(new DebouncedClickListener(1000L, enterClick));
 
                 // Dugme za zakazivanje
-                View scheduleButton = fragment.getBinding7().btnSchedule;
+                View scheduleButton = fragment.getBinding().btnSchedule;
                 d.A(scheduleButton, "binding.btnSchedule");
                 DoctorProfileRoomClickHandler scheduleClick = new DoctorProfileRoomClickHandler(nonNullRoom, fragment);
                 scheduleButton.setOnClickListener(new DebouncedClickListener(1000L, scheduleClick));
 
                 // Prikaz podataka o doktoru
-                DoctorProfileBinding binding2 = fragment.getBinding7();
+                DoctorProfileBinding binding2 = fragment.getBinding();
                 View aboutCard = binding2.cardAbout;
                 d.A(aboutCard, "cardAbout");
                 String about = nonNullRoom.about;
@@ -154,7 +154,7 @@ public final class DoctorProfileCollector implements i {
                 binding2.workplaceText.setText(nonNullRoom.workplace);
 
                 // USLOV: ukoliko je doktor trenutno dostupan prikazati broj korisnika koji su u sobi cekanja kod njega
-                fragment.getBinding7();
+                fragment.getBinding();
                 // The waiting count is shown only when the doctor is online and usersCount is
                 // above 0. An offline doctor or a null, zero or negative count hides the view.
                 if (d.e(available, trueValue)) {
@@ -162,11 +162,11 @@ public final class DoctorProfileCollector implements i {
                     Integer usersCount = nonNullRoom.usersCount;
                     // ako je doktor dostupan, i prosledjeni count je 0 ili je null -> hide
                     if (usersCount != null && usersCount.intValue() > 0) {
-                        View waitingRoomView = fragment.getBinding7().waitingRoomPatients;
+                        View waitingRoomView = fragment.getBinding().waitingRoomPatients;
                         d.A(waitingRoomView, "binding.waitingRoomPatients");
                         waitingRoomView.setVisibility(View.VISIBLE);
                         SpannableStringBuilder countText = new SpannableStringBuilder();
-                        TextView textView = fragment.getBinding7().waitingRoomPatients;
+                        TextView textView = fragment.getBinding().waitingRoomPatients;
                         countText.append(fragment.t(R.string.label_loc_doctor_profile_ctx_availabilities_waiting_room_count));
                         countText.append(": ");
                         // Style 1 is Typeface.BOLD. Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE. The span
@@ -181,7 +181,7 @@ public final class DoctorProfileCollector implements i {
                         return unit;
                     }
                 }
-                View waitingRoomView = fragment.getBinding7().waitingRoomPatients;
+                View waitingRoomView = fragment.getBinding().waitingRoomPatients;
                 d.A(waitingRoomView, "binding.waitingRoomPatients");
                 waitingRoomView.setVisibility(View.GONE);
 
@@ -209,8 +209,8 @@ public final class DoctorProfileCollector implements i {
 				kotlin.reflect.e[] propertyRefs = DoctorProfileFragment.delegatedProperties;
 				// Loading and enabled are set together, so the button cannot be pressed while it
 				// shows loading.
-				fragment.getBinding7().btnEnterWaitingRoom.setLoading(isLoading);
-				fragment.getBinding7().btnEnterWaitingRoom.setEnabled(!isLoading);
+				fragment.getBinding().btnEnterWaitingRoom.setLoading(isLoading);
+				fragment.getBinding().btnEnterWaitingRoom.setEnabled(!isLoading);
                 return unit;
             }
             case 3: {
@@ -244,7 +244,7 @@ public final class DoctorProfileCollector implements i {
         switch (caseIndex) {
             case 4: {
 				kotlin.reflect.e[] propertyRefs = DoctorProfileFragment.delegatedProperties;
-				DoctorProfileBinding binding = fragment.getBinding7();
+				DoctorProfileBinding binding = fragment.getBinding();
 				// An empty list hides the consultations label. Otherwise the string is formatted
 				// with the count, e.g. 2 items fill its placeholder with 2.
 				if (!list.isEmpty()) {
@@ -274,12 +274,12 @@ public final class DoctorProfileCollector implements i {
             }
 			default: {
 				kotlin.reflect.e[] propertyRefs = DoctorProfileFragment.delegatedProperties;
-				View view = fragment.getBinding7().recyclerArticles;
+				View view = fragment.getBinding().recyclerArticles;
 				d.A(view, "binding.recyclerArticles");
 				// The articles label and list are shown or hidden together. An empty list is still
 				// passed to the adapter.
 				view.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
-				View articlesLabel = fragment.getBinding7().articlesLabel;
+				View articlesLabel = fragment.getBinding().articlesLabel;
 				d.A(articlesLabel, "binding.articlesLabel");
 				articlesLabel.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
 				fragment.articleAdapter.p(list);

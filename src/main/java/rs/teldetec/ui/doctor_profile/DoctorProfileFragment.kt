@@ -26,8 +26,7 @@ import rs.teldetec.ui.dialog.ActionCallback
 class DoctorProfileFragment :
     ActivationFragmentBase(R.layout.fragment_doctor_profile, 6),
     ActionCallback {
-    private val binding by viewBinding(FragmentDoctorProfileBinding::bind)
-    fun getBinding7() = binding
+    val binding by viewBinding(FragmentDoctorProfileBinding::bind)
     val viewModel: DoctorProfileViewModel by viewModels()
     private val navArgs: DoctorProfileFragmentArgs by navArgs()
     /**

@@ -22,7 +22,6 @@ class ECardFragment : ActivationFragmentBase(R.layout.fragment_ecard, 7) {
 
     val binding by viewBinding(FragmentEcardBinding::bind)
 
-    fun getBinding8() = binding
 
     private val viewModel: ECardViewModel by viewModels()
 

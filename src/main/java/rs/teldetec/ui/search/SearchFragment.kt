@@ -20,8 +20,7 @@ import rs.teldetec.ui.activation.ActivationFragmentBase
 
 internal class SearchFragment : ActivationFragmentBase(R.layout.fragment_search, 21) {
 
-    private val binding by viewBinding(FragmentSearchBinding::bind)
-    fun getBinding24() = binding
+    val binding by viewBinding(FragmentSearchBinding::bind)
     private val viewModel: SearchViewModel by viewModels()
 
     override fun onViewCreated(

@@ -18,7 +18,6 @@ import rs.teldetec.ui.search_list.InsetsLambda
 
 class SearchMainFragment : ActivationFragmentBase(R.layout.fragment_search_main, 23) {
     val binding by viewBinding(FragmentSearchMainBinding::bind)
-    fun getBinding25() = binding
     val viewModel : SearchMainViewModel by viewModels()
     /**
      * Mode 0: a tapped result opens the doctor profile.

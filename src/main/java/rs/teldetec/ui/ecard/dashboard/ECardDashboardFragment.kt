@@ -16,9 +16,8 @@ import rs.teldetec.ui.ecard.ECardViewModel
  */
 class ECardDashboardFragment : ActivationFragmentBase(R.layout.fragment_ecard_dashboard, 8) {
 
-    private val binding by viewBinding(FragmentEcardDashboardBinding::bind)
+    val binding by viewBinding(FragmentEcardDashboardBinding::bind)
 
-    fun getBinding11() = binding
 
     /**
      * Shared with the activity, so this ViewModel instance is the same one other fragments of this
