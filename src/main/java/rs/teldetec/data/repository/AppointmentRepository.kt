@@ -57,8 +57,8 @@ class AppointmentRepository(
         return res.data.data ?: emptyList()
     }
 
-    fun observeValue(roomId: String): Flow<Appointment?> =
-        callbackFlow<Any?> { ObserveValueCollector(this@AppointmentRepository, roomId).invoke(this) }.map { it as Appointment? }
+    fun observeValue(appointmentCode: String): Flow<Appointment?> =
+        callbackFlow<Any?> { ObserveValueCollector(this@AppointmentRepository, appointmentCode).invoke(this) }.map { it as Appointment? }
 
     suspend fun roomToken(appointmentId: Int) = androidx.camera.core.c.t0 { RoomLookupLambda(this, appointmentId)() }
 

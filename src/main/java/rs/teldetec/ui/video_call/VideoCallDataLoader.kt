@@ -5,7 +5,7 @@ import rs.teldetec.R
 
 class VideoCallDataLoader(
     private val viewModel: VideoCallViewModel,
-    private val roomId: String,
+    private val appointmentCode: String,
 ) {
     suspend operator fun invoke() {
         try {
@@ -13,7 +13,7 @@ class VideoCallDataLoader(
             viewModel.mutableSharedEvents
                 .emitAll(
                     viewModel.appointmentRepository.observeValue(
-                        roomId = roomId
+                        appointmentCode = appointmentCode
                     )
                 )
 
