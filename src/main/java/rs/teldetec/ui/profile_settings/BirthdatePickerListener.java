@@ -17,17 +17,17 @@ import rs.teldetec.ui.register.RegisterViewModel;
 public final class BirthdatePickerListener implements s {
     // 0 handles the profile settings picker, any other value the registration picker
     public final int mode;
-    public final x fragmentManager;
+    public final x fragment;
 
     public BirthdatePickerListener(int i, x fragment) {
         this.mode = i;
-        this.fragmentManager = fragment;
+        this.fragment = fragment;
     }
 
     @Override // com.google.android.material.datepicker.s
     public final void a(Long l) {
         int i = this.mode;
-        x fragment = this.fragmentManager;
+        x fragment = this.fragment;
         switch (i) {
             case 0:
                 ProfileSettingsFragment profileSettingsFragment = (ProfileSettingsFragment) fragment;
