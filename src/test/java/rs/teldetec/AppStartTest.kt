@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import rs.teldetec.TestApp.launch
 import stubs.backend.BackendServer
 
-/** Job 1 (app start) and job 30 (maintenance / force update), from MainActivity with the stand-ins up. */
+/** App start, and maintenance / force update, from MainActivity with the stand-ins up. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Before

@@ -20,7 +20,7 @@ import rs.teldetec.shared.views.OtpView
 import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
-/** Job 4: the e-mailed code activates the new account; a wrong code; resending after the countdown. */
+/** The e-mailed code activates the new account; a wrong code; resending after the countdown. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
     private val email = "new.user@example.com"

@@ -17,7 +17,7 @@ import rs.teldetec.shared.views.TeldetecInput
 import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
-/** Job 6: forgot password -> reset code -> change password -> home; an unknown e-mail; a wrong reset code. */
+/** Forgot password -> reset code -> change password -> home; an unknown e-mail; a wrong reset code. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
     @Before

@@ -15,7 +15,7 @@ import rs.teldetec.TestApp
 import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
-/** Job 5: log in from the login screen; the e-mail and password rules and the wrong-credentials alert. */
+/** Log in from the login screen; the e-mail and password rules and the wrong-credentials alert. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before

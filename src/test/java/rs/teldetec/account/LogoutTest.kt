@@ -16,7 +16,7 @@ import rs.teldetec.R
 import rs.teldetec.TestApp
 import stubs.backend.BackendServer
 
-/** Job 7: log out from the profile tab after confirming; cancelling keeps the session. */
+/** Log out from the profile tab after confirming; cancelling keeps the session. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     @Before

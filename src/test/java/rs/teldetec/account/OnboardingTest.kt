@@ -13,7 +13,7 @@ import rs.teldetec.R
 import rs.teldetec.TestApp
 import stubs.backend.BackendServer
 
-/** Job 2: the three onboarding pages, and the Login / Register buttons that end onboarding. */
+/** The three onboarding pages, and the Login / Register buttons that end onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Before

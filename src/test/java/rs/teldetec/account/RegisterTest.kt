@@ -16,7 +16,7 @@ import rs.teldetec.R
 import rs.teldetec.TestApp
 import stubs.backend.BackendServer
 
-/** Job 3: register from the login screen; the taken e-mail and the empty-field paths. */
+/** Register from the login screen; the taken e-mail and the empty-field paths. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     @Before

@@ -21,7 +21,7 @@ import rs.teldetec.ui.MainActivity
 import rs.teldetec.ui.waiting_room.WaitingRoomFragment
 import stubs.backend.BackendServer
 
-/** Job 22: the incoming call, answered from its notification. */
+/** The incoming call, answered from its notification. */
 @RunWith(RobolectricTestRunner::class)
 class AnswerCallTest {
     @Before

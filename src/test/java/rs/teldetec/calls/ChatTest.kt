@@ -19,7 +19,7 @@ import rs.teldetec.TestApp.idle
 import rs.teldetec.calls.Calls.tap
 import stubs.backend.BackendServer
 
-/** Job 24: the chat, opened from the waiting room. */
+/** The chat, opened from the waiting room. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @Before

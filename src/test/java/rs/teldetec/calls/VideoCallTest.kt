@@ -21,7 +21,7 @@ import rs.teldetec.ui.video_call.VideoCallFragment
 import rs.teldetec.ui.video_call.VideoCallService
 import stubs.backend.BackendServer
 
-/** Job 23: the video call, once the call is answered. */
+/** The video call, once the call is answered. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallTest {
     @Before

@@ -34,7 +34,7 @@ import rs.teldetec.ui.waiting_room.WaitingRoomFragment
 import rs.teldetec.ui.waiting_room.WaitingRoomService
 import stubs.backend.BackendServer
 
-/** Job 21: the waiting room, entered from the doctor profile's queue check. */
+/** The waiting room, entered from the doctor profile's queue check. */
 @RunWith(RobolectricTestRunner::class)
 class WaitingRoomTest {
     @Before

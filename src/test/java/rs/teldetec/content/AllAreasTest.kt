@@ -13,7 +13,7 @@ import rs.teldetec.TestApp.launch
 import rs.teldetec.ui.search_list.RoomType
 import stubs.backend.BackendServer
 
-/** Job 10: all areas, opened from home's popular areas. */
+/** All areas, opened from home's popular areas. */
 @RunWith(RobolectricTestRunner::class)
 class AllAreasTest {
     @Before

@@ -16,7 +16,7 @@ import rs.teldetec.TestApp
 import rs.teldetec.TestApp.launch
 import stubs.backend.BackendServer
 
-/** Job 9: reading an article, opened from home. */
+/** Reading an article, opened from home. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleTest {
     @Before

@@ -15,7 +15,7 @@ import rs.teldetec.TestApp.launch
 import rs.teldetec.ui.search_list.RoomType
 import stubs.backend.BackendServer
 
-/** Job 11: a clinic's profile, opened from home's clinics. */
+/** A clinic's profile, opened from home's clinics. */
 @RunWith(RobolectricTestRunner::class)
 class ClinicProfileTest {
     @Before

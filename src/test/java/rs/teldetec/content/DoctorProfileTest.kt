@@ -17,7 +17,7 @@ import rs.teldetec.ui.MainActivity
 import rs.teldetec.ui.search_list.RoomType
 import stubs.backend.BackendServer
 
-/** Job 12: a doctor's profile, opened from a clinic on home. */
+/** A doctor's profile, opened from a clinic on home. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorProfileTest {
     @Before

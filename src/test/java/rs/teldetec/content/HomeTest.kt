@@ -16,7 +16,7 @@ import rs.teldetec.data.repository.AppointmentRepository
 import rs.teldetec.ui.search_list.RoomType
 import stubs.backend.BackendServer
 
-/** Job 8: home, from MainActivity with the seeded user logged in. */
+/** Home, from MainActivity with the seeded user logged in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Before

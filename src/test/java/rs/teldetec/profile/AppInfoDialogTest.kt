@@ -18,7 +18,7 @@ import rs.teldetec.TestApp.idle
 import rs.teldetec.ui.debug.AppInfoDialogFragment
 import stubs.backend.BackendServer
 
-/** Job 31: a third finger touching the profile screen opens the app info dialog. */
+/** A third finger touching the profile screen opens the app info dialog. */
 @RunWith(RobolectricTestRunner::class)
 class AppInfoDialogTest {
     @Before

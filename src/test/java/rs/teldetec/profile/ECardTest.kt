@@ -23,7 +23,7 @@ import rs.teldetec.shared.views.TeldetecInput
 import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
-/** Job 28: the e-card dashboard shows the user, and its steps follow one another up to COVID-19. */
+/** The e-card dashboard shows the user, and its steps follow one another up to COVID-19. */
 @RunWith(RobolectricTestRunner::class)
 class ECardTest {
     @Before

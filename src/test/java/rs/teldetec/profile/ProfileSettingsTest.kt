@@ -24,7 +24,7 @@ import rs.teldetec.shared.views.TeldetecInput
 import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
-/** Job 26: profile settings load the user, save the edits on the backend, and delete the account. */
+/** Profile settings load the user, save the edits on the backend, and delete the account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     @Before

@@ -22,7 +22,7 @@ import rs.teldetec.shared.views.TeldetecInput
 import stubs.backend.BackendServer
 import java.time.Duration
 
-/** Job 29: the profile's support row opens contact, whose button writes an e-mail; the support form sends a question. */
+/** The profile's support row opens contact, whose button writes an e-mail; the support form sends a question. */
 @RunWith(RobolectricTestRunner::class)
 class SupportContactTest {
     @Before

@@ -20,7 +20,7 @@ import rs.teldetec.shared.views.TeldetecInput
 import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
-/** Job 27: the old and new password update the password; a wrong old password or a short one shows its error. */
+/** The old and new password update the password; a wrong old password or a short one shows its error. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePasswordTest {
     @Before

@@ -12,7 +12,7 @@ import rs.teldetec.TestApp
 import rs.teldetec.TestApp.idle
 import stubs.backend.BackendServer
 
-/** Job 25: the profile tab shows the user's name and its menu rows open their screens. */
+/** The profile tab shows the user's name and its menu rows open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
     @Before

@@ -12,7 +12,7 @@ import rs.teldetec.R
 import rs.teldetec.TestApp
 import stubs.backend.BackendServer
 
-/** Job 16: the appointment inquiry, from the schedule button of a doctor that takes requests or a clinic without physical exams. */
+/** The appointment inquiry, from the schedule button of a doctor that takes requests or a clinic without physical exams. */
 @RunWith(RobolectricTestRunner::class)
 class InquiryTest {
     @Before

@@ -25,7 +25,7 @@ import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
 /**
- * Job 20: my appointments, from the bottom navigation. The seeded user has a confirmed appointment with Dr Anna Reed
+ * My appointments, from the bottom navigation. The seeded user has a confirmed appointment with Dr Anna Reed
  * in two days, an initiated one with Dr Ben Carter in three, and an ended one with Dr Anna Reed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import rs.teldetec.TestApp
 import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
-/** Job 17: a physical exam at the Hillside Skin Centre (clinic 2, physical exams), from its profile's schedule button. */
+/** A physical exam at the Hillside Skin Centre (clinic 2, physical exams), from its profile's schedule button. */
 @RunWith(RobolectricTestRunner::class)
 class PhysicalExamTest {
     @Before

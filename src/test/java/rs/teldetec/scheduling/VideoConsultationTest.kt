@@ -26,7 +26,7 @@ import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
 /**
- * Job 18: a video consultation with Dr Ben Carter (room 2, a calendar without billing, free on weekdays 08:00-10:00 in
+ * A video consultation with Dr Ben Carter (room 2, a calendar without billing, free on weekdays 08:00-10:00 in
  * 20-minute slots), from the schedule button of his profile. The Monday is a week out, clear of the seeded appointments.
  */
 @RunWith(RobolectricTestRunner::class)

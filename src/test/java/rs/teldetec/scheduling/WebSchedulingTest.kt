@@ -15,7 +15,7 @@ import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
 /**
- * Job 19: booking on the scheduling web page, from the profile of Dr Anna Reed (a paid calendar). The WebView does not
+ * Booking on the scheduling web page, from the profile of Dr Anna Reed (a paid calendar). The WebView does not
  * render here; a page the user reaches is loaded into it and its title reported, as the WebView does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import rs.teldetec.TestApp
 import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
-/** Job 14: typing in live search filters the doctors of the Firebase rooms. */
+/** Typing in live search filters the doctors of the Firebase rooms. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSearchTest {
     @Before

@@ -21,7 +21,7 @@ import rs.teldetec.TestApp
 import rs.teldetec.ui.MainActivity
 import stubs.backend.BackendServer
 
-/** Job 15: the doctor list opened from home, narrowed by the filter sheet. */
+/** The doctor list opened from home, narrowed by the filter sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class SearchListTest {

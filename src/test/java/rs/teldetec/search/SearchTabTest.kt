@@ -16,7 +16,7 @@ import rs.teldetec.ui.MainActivity
 import rs.teldetec.ui.search_list.RoomType
 import stubs.backend.BackendServer
 
-/** Job 13: the search tab lists the popular areas; its search box opens live search. */
+/** The search tab lists the popular areas; its search box opens live search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class SearchTabTest {
