@@ -174,7 +174,6 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
         switch (this.id) {
             case 2:
                 ECardFragment eCard = (ECardFragment) object;
-                kotlin.reflect.e[] delegatedProperties = ECardFragment.bindingProperties;
 
                 eCard.getBinding().progressBar.setProgress(newValue);
                 return unit;
@@ -191,7 +190,6 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
         switch (this.id) {
             case 1:
                 SectorsFragment fragment = (SectorsFragment) object;
-                kotlin.reflect.e[] delegatedProperties = SectorsFragment.bindingProperties;
                 kotlin.reflect.e bindingProperty = SectorsFragment.bindingProperties[0];
                 RecyclerOnlyBinding binding = (RecyclerOnlyBinding) fragment.bindingDelegate.a(fragment, bindingProperty);
                 RecyclerView view = binding.list;
@@ -246,7 +244,6 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 return unit;
             default:
                 SearchMainFragment mainFragment = (SearchMainFragment) object;
-                kotlin.reflect.e[] delegatedProperties2 = SearchMainFragment.delegatedProperties;
 
                 View layout = mainFragment.getBinding().recyclerResults;
                 // 0 is VISIBLE and 8 is GONE: either the results list or the no-results label is
@@ -267,7 +264,6 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
         switch (this.id) {
             case 3:
                 ECardDashboardFragment fragment = (ECardDashboardFragment) object;
-                kotlin.reflect.e[] delegatedProperties = ECardDashboardFragment.bindingProperties;
                 TextView textView = fragment.getBinding().userInfoText;
 
                 // Name and birthdate are joined with no separator.

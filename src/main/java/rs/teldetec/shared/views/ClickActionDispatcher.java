@@ -18,7 +18,6 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import kotlin.reflect.e;
 import kotlinx.coroutines.u;
 
 import rs.teldetec.R;
@@ -90,7 +89,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             // from the navigation arguments and the new password from the input.
             case 1:
                 final ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
-                e[] changePasswordProperties = ChangePasswordFragment.delegatedProperties;
                 d.B(changePasswordFragment, "this$0");
                 final ChangePasswordViewModel changePasswordModel = changePasswordFragment.getViewModel();
                 final ChangePasswordFragmentArgs changePasswordArgs =
@@ -117,7 +115,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 final DoctorProfileFragment doctorProfileFragment = (DoctorProfileFragment) target;
-                e[] doctorProfileProperties = DoctorProfileFragment.delegatedProperties;
                 d.B(doctorProfileFragment, "this$0");
                 final i0 facade = c.A(R.id.doctorProfileFragment, doctorProfileFragment);
                 // In each navigation branch a null result from c.A makes the click do nothing.
@@ -128,7 +125,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 final ECardFragment eCardFragment = (ECardFragment) target;
-                e[] eCardProperties = ECardFragment.bindingProperties;
                 d.B(eCardFragment, "this$0");
                 final i0 eCardController = c.A(R.id.ECardFragment, eCardFragment);
                 if (eCardController != null) {
@@ -139,7 +135,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             // habits, then the covid screen.
             case 5:
                 final ECardChronicDiseasesFragment chronicDiseasesFragment = (ECardChronicDiseasesFragment) target;
-                e[] chronicDiseasesProperties = ECardChronicDiseasesFragment.bindingProperties;
                 d.B(chronicDiseasesFragment, "this$0");
                 final i0 chronicDiseasesController = c.A(R.id.ECardChronicDiseasesFragment, chronicDiseasesFragment);
                 if (chronicDiseasesController != null) {
@@ -149,7 +144,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 final ECardFamilyHistoryFragment familyHistoryFragment = (ECardFamilyHistoryFragment) target;
-                e[] familyHistoryProperties = ECardFamilyHistoryFragment.bindingProperties;
                 d.B(familyHistoryFragment, "this$0");
                 final i0 familyHistoryController = c.A(R.id.ECardFamilyHistoryFragment, familyHistoryFragment);
                 if (familyHistoryController != null) {
@@ -159,7 +153,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 7:
                 final ECardLifeHabitsFragment lifeHabitsFragment = (ECardLifeHabitsFragment) target;
-                e[] lifeHabitsProperties = ECardLifeHabitsFragment.bindingProperties;
                 d.B(lifeHabitsFragment, "this$0");
                 final i0 lifeHabitsController = c.A(R.id.ECardLifeHabitsFragment, lifeHabitsFragment);
                 if (lifeHabitsController != null) {
@@ -170,7 +163,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             // Same submission as the Done action on the forgot-password screen.
             case 8:
                 final ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) target;
-                e[] forgotPasswordProperties = ForgotPasswordFragment.delegatedProperties;
                 d.B(forgotPasswordFragment, "this$0");
                 final ForgotPasswordViewModel forgotPasswordModel = forgotPasswordFragment.getViewModel();
                 final String enteredText = String.valueOf(forgotPasswordFragment.getBinding().email.getText());
@@ -218,13 +210,11 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 10:
                 final MaintenanceFragment maintenanceFragment = (MaintenanceFragment) target;
-                e[] maintenanceProperties = MaintenanceFragment.properties;
                 d.B(maintenanceFragment, "this$0");
                 maintenanceFragment.U().finish();
                 return;
             case 11:
                 final MyAppointmentsFragment2 myAppointmentsFragment = (MyAppointmentsFragment2) target;
-                e[] myAppointmentsProperties = MyAppointmentsFragment2.delegatedProperties;
                 d.B(myAppointmentsFragment, "this$0");
                 final i0 appointmentsController = c.A(R.id.myAppointmentsFragment, myAppointmentsFragment);
                 if (appointmentsController != null) {
@@ -245,7 +235,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 final ProfileSettingsFragment profileSettingsFragment = (ProfileSettingsFragment) target;
-                final e[] profileSettingsProperties = ProfileSettingsFragment.bindingDelegates;
                 d.B(profileSettingsFragment, "this$0");
                 final x datePicker = profileSettingsFragment.datePicker;
                 // datePicker must be set before this click; a null at any of the three reads ends
@@ -272,7 +261,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 13:
                 final SchedulingFirstStepFragment firstStepFragment = (SchedulingFirstStepFragment) target;
-                final e[] firstStepProperties = SchedulingFirstStepFragment.delegatedProperties;
                 d.B(firstStepFragment, "this$0");
                 final i0 firstStepController = c.A(R.id.schedulingFirstStepFragment, firstStepFragment);
                 if (firstStepController != null) {
@@ -285,13 +273,11 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 14:
                 final SchedulingSecondStepFragment secondStepFragment = (SchedulingSecondStepFragment) target;
-                e[] secondStepProperties = SchedulingSecondStepFragment.delegatedProperties;
                 d.B(secondStepFragment, "this$0");
                 secondStepFragment.submit();
                 return;
             case 15:
                 final PhysicalExamFragment physicalExamFragment = (PhysicalExamFragment) target;
-                e[] physicalExamProperties = PhysicalExamFragment.delegates;
                 d.B(physicalExamFragment, "this$0");
                 final Integer number = R.drawable.circle_success_physical_exam;
                 final ZoneId systemZone = DateFormats.systemZone;
@@ -314,7 +300,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 return;
             case 16:
                 final SearchFragment searchFragment = (SearchFragment) target;
-                e[] searchProperties = SearchFragment.delegatedProperties;
                 d.B(searchFragment, "this$0");
                 final i0 searchController = c.A(R.id.searchFragment, searchFragment);
                 if (searchController != null) {
@@ -325,7 +310,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             // Reached for every i not listed above.
             default:
                 final UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) target;
-                final e[] updatePasswordProperties = UpdatePasswordFragment.bindingProperties;
                 d.B(updatePasswordFragment, "this$0");
                 updatePasswordFragment.submitPasswords();
         }

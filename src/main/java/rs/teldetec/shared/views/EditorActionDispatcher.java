@@ -9,8 +9,6 @@ import androidx.camera.core.c;
 import com.google.android.gms.common.wrappers.a;
 import com.google.firebase.platforminfo.d;
 
-import kotlin.reflect.e;
-
 import rs.teldetec.data.models.ActivationType;
 import rs.teldetec.databinding.FragmentActivationBinding;
 import rs.teldetec.ui.activation.ActivateAccountJob;
@@ -62,7 +60,6 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                         // or the casts throw.
                         final ActivationFragment fragment = (ActivationFragment) focusHelper.T;
                         final FragmentActivationBinding screenBinding = (FragmentActivationBinding) focusHelper.U;
-                        final e[] propertyRefs = ActivationFragment.propertyRefs;
                         d.B(fragment, "this$0");
                         d.B(screenBinding, "$this_with");
                         d.B(code, "it");
@@ -94,7 +91,6 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 return b;
             case 1:
                 final ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
-                final e[] changePasswordProperties = ChangePasswordFragment.delegatedProperties;
                 d.B(changePasswordFragment, "this$0");
                 // Mirrors click case 1: code from the navigation arguments, password from the
                 // input.
@@ -117,7 +113,6 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 return b;
             case 2:
                 final ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) target;
-                final e[] forgotPasswordProperties = ForgotPasswordFragment.delegatedProperties;
                 d.B(forgotPasswordFragment, "this$0");
                 // Mirrors click case 8.
                 if (actionId == 6) {
@@ -135,7 +130,6 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 return b;
             case 3:
                 final SchedulingSecondStepFragment secondStepFragment = (SchedulingSecondStepFragment) target;
-                final e[] secondStepProperties = SchedulingSecondStepFragment.delegatedProperties;
                 d.B(secondStepFragment, "this$0");
                 // Returns false even after submitting, so Done is never consumed by this branch or
                 // the default one.
@@ -145,7 +139,6 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 return false;
             default:
                 final UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) target;
-                final e[] updatePasswordProperties = UpdatePasswordFragment.bindingProperties;
                 d.B(updatePasswordFragment, "this$0");
                 if (actionId == 6) {
                     updatePasswordFragment.submitPasswords();

@@ -84,9 +84,4 @@ class ActivationFragment :
             ?.navigate(ActionOnlyNavDirections(R.id.action_global_to_homeFragment))
     }
 
-    companion object {
-        /** The delegated-property array that the Java helpers read (R8's $$delegatedProperties). */
-        @JvmField
-        val propertyRefs = arrayOf(kotlin.reflect.e(ActivationFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentActivationBinding;"))
-    }
 }

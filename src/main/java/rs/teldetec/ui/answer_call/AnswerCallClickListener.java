@@ -10,7 +10,6 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 import rs.teldetec.R;
 import rs.teldetec.ui.scheduling.DayViewContainer;
@@ -46,7 +45,6 @@ public final class AnswerCallClickListener implements View.OnClickListener {
                 AnswerCallFragment answerCallFragment = (AnswerCallFragment) first;
                 Intent serviceIntent = (Intent) second;
                 Intent stopWaitingRoomIntent = (Intent) third;
-                KProperty[] kPropertyArr = AnswerCallFragment.bindingProperties;
                 // Both service intents are started before navigating. They still run when no
                 // navigation controller is found and no navigation happens.
                 answerCallFragment.V().startService(serviceIntent);

@@ -6,7 +6,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -41,7 +40,6 @@ public final class AnswerCallCollector implements FlowCollector {
                 break;
             default:
                 Appointment appointment = (Appointment) obj;
-                KProperty[] kPropertyArr = AnswerCallFragment.bindingProperties;
                 ShapeableImageView shapeableImageView = answerCallFragment.getBinding().doctorImage;
                 Room room = appointment.room;
                 // Without a room, both calls still run with null, so an earlier avatar and name

@@ -79,11 +79,4 @@ class AnswerCallFragment : ActivationFragmentBase(R.layout.fragment_answer_call,
         }
     }
 
-    companion object {
-        /** The references of the delegated properties, as this fragment's Java readers name them. */
-        @JvmField
-        val bindingProperties = arrayOf(
-            kotlin.reflect.e(AnswerCallFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentAnswerCallBinding;"),
-        )
-    }
 }

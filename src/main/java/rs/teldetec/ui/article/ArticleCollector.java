@@ -15,7 +15,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.p;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -51,7 +50,6 @@ public final class ArticleCollector implements FlowCollector {
             case 0: {
                 String str;
                 Article article = (Article) obj;
-                KProperty[] kPropertyArr = ArticleFragment.bindingProperties;
                 FragmentArticleBinding binding4 = articleFragment.getBinding();
                 binding4.articleTitle.setText(article.title);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

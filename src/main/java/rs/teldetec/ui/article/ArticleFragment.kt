@@ -99,8 +99,4 @@ class ArticleFragment : ActivationFragmentBase(R.layout.fragment_article, 3) {
     }
 
 
-    companion object {
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(ArticleFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentArticleBinding;"))
-    }
 }

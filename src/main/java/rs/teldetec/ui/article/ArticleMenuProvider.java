@@ -7,8 +7,6 @@ import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
 
-import kotlin.reflect.KProperty;
-
 import rs.teldetec.R;
 import rs.teldetec.data.models.Article;
 
@@ -28,7 +26,6 @@ public final class ArticleMenuProvider implements MenuProvider {
         boolean z = false;
         if (menuItem.getItemId() == R.id.sendItem) {
             z = true;
-            KProperty[] kPropertyArr = ArticleFragment.bindingProperties;
             ArticleFragment articleFragment = this.fragment;
             Article article = (Article) articleFragment.getViewModel().articleStateFlow.getValue();
             if (article != null) {

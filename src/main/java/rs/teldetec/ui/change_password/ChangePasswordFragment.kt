@@ -52,9 +52,4 @@ internal class ChangePasswordFragment : ActivationFragmentBase(R.layout.fragment
     binding.email.input.setOnEditorActionListener(EditorActionDispatcher(1, this))
   }
 
-  companion object {
-    /** The delegated-property array that the Java listeners read (R8's $$delegatedProperties). */
-    @JvmField
-    val delegatedProperties = arrayOf(kotlin.reflect.e(ChangePasswordFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentChangePasswordBinding;"))
-  }
 }

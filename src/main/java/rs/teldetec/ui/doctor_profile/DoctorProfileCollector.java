@@ -62,7 +62,6 @@ public final class DoctorProfileCollector implements i {
 				// one, those sections keep their current content.
 				if ( roomIdNumber != null ) {
 					int roomId = roomIdNumber.intValue();
-                    kotlin.reflect.e[] propertyRefs = DoctorProfileFragment.delegatedProperties;
                     DoctorProfileViewModel model = fragment.getViewModel();
 					model.getClass();
 					a.G(a.B(model), null, 0, new FetchAvailabilitiesCoroutine(model, roomId, null), 3);
@@ -71,7 +70,6 @@ public final class DoctorProfileCollector implements i {
 					model1.getClass();
 					a.G(a.B(model1), null, 0, new FetchDoctorArticlesCoroutine(model1, roomId, null), 3);
 				}
-                kotlin.reflect.e[] propertyRefs = DoctorProfileFragment.delegatedProperties;
 				fragment.getClass();
 				Integer roomIdInt = nonNullRoom.id;
 				// Appointment fetching and registering AppointmentCanceledListener also require a
@@ -206,7 +204,6 @@ public final class DoctorProfileCollector implements i {
             }
             case 2: {
             	boolean isLoading = ((Boolean) obj).booleanValue();
-				kotlin.reflect.e[] propertyRefs = DoctorProfileFragment.delegatedProperties;
 				// Loading and enabled are set together, so the button cannot be pressed while it
 				// shows loading.
 				fragment.getBinding().btnEnterWaitingRoom.setLoading(isLoading);
@@ -243,7 +240,6 @@ public final class DoctorProfileCollector implements i {
         DoctorProfileFragment fragment = this.fragment;
         switch (caseIndex) {
             case 4: {
-				kotlin.reflect.e[] propertyRefs = DoctorProfileFragment.delegatedProperties;
 				DoctorProfileBinding binding = fragment.getBinding();
 				// An empty list hides the consultations label. Otherwise the string is formatted
 				// with the count, e.g. 2 items fill its placeholder with 2.
@@ -273,7 +269,6 @@ public final class DoctorProfileCollector implements i {
 				return unit;
             }
 			default: {
-				kotlin.reflect.e[] propertyRefs = DoctorProfileFragment.delegatedProperties;
 				View view = fragment.getBinding().recyclerArticles;
 				d.A(view, "binding.recyclerArticles");
 				// The articles label and list are shown or hidden together. An empty list is still

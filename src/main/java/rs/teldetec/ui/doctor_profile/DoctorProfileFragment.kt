@@ -156,8 +156,4 @@ class DoctorProfileFragment :
         }
     }
 
-    companion object {
-        @JvmField
-        val delegatedProperties = arrayOf(kotlin.reflect.e(DoctorProfileFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentDoctorProfileBinding;"))
-    }
 }

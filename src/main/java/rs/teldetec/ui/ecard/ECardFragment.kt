@@ -54,8 +54,4 @@ class ECardFragment : ActivationFragmentBase(R.layout.fragment_ecard, 7) {
 
     }
 
-    companion object {
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(ECardFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardBinding;"))
-    }
 }

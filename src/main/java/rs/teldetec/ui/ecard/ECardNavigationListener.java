@@ -22,7 +22,6 @@ public final class ECardNavigationListener implements r {
 
     @Override
     public void a(i0 controller, d0 destination, Bundle bundle) {
-        kotlin.reflect.e[] bindingProperties = ECardFragment.bindingProperties;
 
         ECardFragment fragment = this.fragment;
         com.google.firebase.platforminfo.d.B(fragment, "this$0");

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import kotlin.reflect.e;
-
 /**
  * The two kinds handle different buttons. Only a non-zero kind opens the store page.
  */
@@ -25,12 +23,10 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
         ForceUpdateFragment forceUpdateFragment = this.fragment;
         switch (i) {
             case 0:
-                e[] properties = ForceUpdateFragment.PROPERTIES;
                 com.google.firebase.platforminfo.d.B(forceUpdateFragment, "this$0");
                 androidx.camera.core.c.z(forceUpdateFragment).o();
                 return;
             default:
-                e[] properties2 = ForceUpdateFragment.PROPERTIES;
                 com.google.firebase.platforminfo.d.B(forceUpdateFragment, "this$0");
                 // opens the app's page in the store
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + forceUpdateFragment.V().getPackageName()));

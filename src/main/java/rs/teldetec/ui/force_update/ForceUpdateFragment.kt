@@ -40,8 +40,4 @@ class ForceUpdateFragment : x(R.layout.fragment_force_update) {
 		}
 	}
 
-	companion object {
-		@JvmField
-		val PROPERTIES = arrayOf(kotlin.reflect.e(ForceUpdateFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentForceUpdateBinding;"))
-	}
 }

@@ -29,7 +29,6 @@ public final class ForgotPasswordCollector implements FlowCollector {
         switch (this.kind) {
             case 0: {
                 ForgotPasswordUiState uiState = (ForgotPasswordUiState) value;
-                kotlin.reflect.e[] eArr = ForgotPasswordFragment.delegatedProperties;
                 this.fragment.getBinding().btnResetPassword.setLoading(uiState.isLoading);
                 // Disabled while loading, so a second submit cannot start before the first ends,
                 // and disabled while the email is invalid.
@@ -45,7 +44,6 @@ public final class ForgotPasswordCollector implements FlowCollector {
                 if (loginEvent) {
                     i0 navController = androidx.camera.core.c.A(R.id.forgotPasswordFragment, this.fragment);
                     if (navController != null) {
-                        kotlin.reflect.e[] eArr = ForgotPasswordFragment.delegatedProperties;
                         // The email is read from the input field at navigation time, not from the
                         // state.
                         String email = String.valueOf(this.fragment.getBinding().email.getText());

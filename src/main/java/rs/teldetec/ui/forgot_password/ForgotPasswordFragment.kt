@@ -55,9 +55,4 @@ class ForgotPasswordFragment : ActivationFragmentBase(R.layout.fragment_forgot_p
         email.input.setOnEditorActionListener(EditorActionDispatcher(2, this@ForgotPasswordFragment))
     }
 
-    companion object {
-        /** The delegated-property array that the Java listeners read (R8's $$delegatedProperties). */
-        @JvmField
-        val delegatedProperties = arrayOf(kotlin.reflect.e(ForgotPasswordFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentForgotPasswordBinding;"))
-    }
 }

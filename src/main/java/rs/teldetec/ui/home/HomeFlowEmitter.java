@@ -60,7 +60,6 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
             }
             case 5: {
                 User user = (User) obj;
-                kotlin.reflect.e[] properties = HomeFragment.delegatedProperties;
                 TextView greetingText = fragment.getBinding().greeting;
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 SpannableStringBuilder greeting = builder.append(fragment.t(R.string.t1_loc_dashboard_ctx_greeting))
@@ -83,7 +82,6 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
             case 6:
                 // Only false stops the refresh indicator. A true value leaves it as it is.
                 if (!((Boolean) obj).booleanValue()) {
-                    kotlin.reflect.e[] properties = HomeFragment.delegatedProperties;
                     fragment.getBinding().getRoot().setRefreshing(false);
                 }
                 return unit;
@@ -142,7 +140,6 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 return unit;
             }
             case 2: {
-                kotlin.reflect.e[] properties = HomeFragment.delegatedProperties;
                 View scheduleAppointmentsContainer = this.fragment.getBinding().scheduleAppointmentsContainer;
                 com.google.firebase.platforminfo.d.A(scheduleAppointmentsContainer, "binding.scheduleAppointmentsContainer");
                 // With an empty list the container is GONE (8), otherwise VISIBLE (0). The count
@@ -152,7 +149,6 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 return unit;
             }
             case 3: {
-                kotlin.reflect.e[] properties = HomeFragment.delegatedProperties;
                 View recyclerClinics = this.fragment.getBinding().recyclerClinics;
                 com.google.firebase.platforminfo.d.A(recyclerClinics, "binding.recyclerClinics");
                 // The adapter is set even when the empty list hides the recycler.

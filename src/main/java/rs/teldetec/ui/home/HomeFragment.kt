@@ -71,8 +71,4 @@ class HomeFragment : ActivationFragmentBase(R.layout.fragment_home, 10) {
         viewLifecycleOwner.lifecycleScope.launch { HomeRepeatOnStartedCoroutine() }
     }
 
-    companion object {
-        @JvmField
-        val delegatedProperties = arrayOf(kotlin.reflect.e(HomeFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentHomeBinding;"))
-    }
 }

@@ -32,7 +32,6 @@ public final class HomeNavigationListener implements View.OnClickListener {
         // search within one sector. Any other kind opens the doctor search across all sectors.
         switch (kind) {
             case 0: {
-                kotlin.reflect.e[] hVarArr = HomeFragment.delegatedProperties;
                 com.google.firebase.platforminfo.d.B(this.fragment, "this$0");
                 Bundle bundle = null;
                 navController = androidx.camera.core.c.A(R.id.homeFragment, this.fragment);
@@ -43,7 +42,6 @@ public final class HomeNavigationListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                kotlin.reflect.e[] hVarArr = HomeFragment.delegatedProperties;
                 com.google.firebase.platforminfo.d.B(this.fragment, "this$0");
                 Bundle bundle = null;
                 navController = androidx.camera.core.c.A(R.id.homeFragment, this.fragment);
@@ -53,7 +51,6 @@ public final class HomeNavigationListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                kotlin.reflect.e[] hVarArr = HomeFragment.delegatedProperties;
                 com.google.firebase.platforminfo.d.B(this.fragment, "this$0");
                 navController = androidx.camera.core.c.A(R.id.homeFragment, this.fragment);
 
@@ -79,7 +76,6 @@ public final class HomeNavigationListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                kotlin.reflect.e[] hVarArr = HomeFragment.delegatedProperties;
                 com.google.firebase.platforminfo.d.B(this.fragment, "this$0");
 
                 navController = androidx.camera.core.c.A(R.id.homeFragment, this.fragment);
@@ -103,7 +99,6 @@ public final class HomeNavigationListener implements View.OnClickListener {
                 break;
             }
             default: {
-                kotlin.reflect.e[] hVarArr = HomeFragment.delegatedProperties;
                 com.google.firebase.platforminfo.d.B(this.fragment, "this$0");
 
                 navController = androidx.camera.core.c.A(R.id.homeFragment, this.fragment);

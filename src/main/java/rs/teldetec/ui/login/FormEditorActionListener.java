@@ -34,7 +34,6 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
             case 0: {
                 LoginFragment loginFragment = (LoginFragment) owner;
                 FragmentLoginBinding loginBinding = (FragmentLoginBinding) binding;
-                kotlin.reflect.e[] properties = LoginFragment.delegatedProperties;
                 com.google.firebase.platforminfo.d.B(loginFragment, "this$0");
                 com.google.firebase.platforminfo.d.B(loginBinding, "$this_with");
                 // 6 is the IME "done" action.
@@ -53,7 +52,6 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
             default: {
                 RegisterFragment registerFragment = (RegisterFragment) owner;
                 FragmentRegisterBinding registerBinding = (FragmentRegisterBinding) binding;
-                kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
                 com.google.firebase.platforminfo.d.B(registerFragment, "this$0");
                 com.google.firebase.platforminfo.d.B(registerBinding, "$this_with");
                 // The three field texts are passed in the order first, second, third. A null text

@@ -57,9 +57,4 @@ class LoginFragment :
         binding.btnForgotPassword.setOnClickListener(LoginNavClickListener(this, 1))
     }
 
-    companion object {
-        /** The delegated-property array that the Java listeners read (R8's $$delegatedProperties). */
-        @JvmField
-        val delegatedProperties = arrayOf(kotlin.reflect.e(LoginFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentLoginBinding;"))
-    }
 }

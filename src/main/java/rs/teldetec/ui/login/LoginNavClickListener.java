@@ -25,7 +25,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
         LoginFragment loginFragment = this.fragment;
         switch (kind) {
             case 0: {
-                kotlin.reflect.e[] properties = LoginFragment.delegatedProperties;
                 com.google.firebase.platforminfo.d.B(loginFragment, "this$0");
                 i0 navController = androidx.camera.core.c.A(R.id.loginFragment, loginFragment);
                 // When no controller is returned, the click does nothing.
@@ -36,7 +35,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                kotlin.reflect.e[] properties = LoginFragment.delegatedProperties;
                 com.google.firebase.platforminfo.d.B(loginFragment, "this$0");
                 i0 navController = androidx.camera.core.c.A(R.id.loginFragment, loginFragment);
                 if (navController != null) {

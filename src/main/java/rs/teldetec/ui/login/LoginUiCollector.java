@@ -43,7 +43,6 @@ public final class LoginUiCollector implements FlowCollector<Object> {
                 }
                 // Errors, button state and loading are applied on every state, including one that
                 // just navigated away.
-                kotlin.reflect.e[] properties = LoginFragment.delegatedProperties;
                 fragment.getBinding().loginEmail.setError(androidx.camera.core.c.O(fragment, loginUiState.emailError));
                 fragment.getBinding().loginPassword.setError(androidx.camera.core.c.O(fragment, loginUiState.passwordError));
                 LoadingButton loadingButton = fragment.getBinding().loginButton;

@@ -21,8 +21,4 @@ class MaintenanceFragment : androidx.fragment.app.x(R.layout.fragment_maintenanc
         }
     }
 
-    companion object {
-        @JvmField
-        val properties = arrayOf(kotlin.reflect.e(MaintenanceFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentMaintenanceBinding;"))
-    }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -54,7 +53,6 @@ public final class AppointmentListCollector implements FlowCollector {
       MyAppointmentsFragment2 fragment = this.fragment;
       switch (variant) {
          case 0: {
-            KProperty[] properties = MyAppointmentsFragment2.delegatedProperties;
             View progress = fragment.getBinding().progress;
             com.google.firebase.platforminfo.d.A(progress, "binding.progress");
             progress.setVisibility(8);
@@ -71,7 +69,6 @@ public final class AppointmentListCollector implements FlowCollector {
             return unit;
          }
          case 1: {
-            KProperty[] properties = MyAppointmentsFragment2.delegatedProperties;
             View progress = fragment.getBinding().progress;
             com.google.firebase.platforminfo.d.A(progress, "binding.progress");
             progress.setVisibility(8);
@@ -85,7 +82,6 @@ public final class AppointmentListCollector implements FlowCollector {
             return unit;
          }
          default: {
-            KProperty[] properties = MyAppointmentsFragment2.delegatedProperties;
             View progress = fragment.getBinding().progress;
             com.google.firebase.platforminfo.d.A(progress, "binding.progress");
             progress.setVisibility(8);

@@ -49,11 +49,4 @@ class MyAppointmentsFragment : ActivationFragmentBase(R.layout.fragment_my_appoi
         }
     }
 
-    companion object {
-        /** The references of the delegated properties, as this fragment's Java readers name them. */
-        @JvmField
-        val delegatedProperties = arrayOf(
-            kotlin.reflect.e(MyAppointmentsFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentMyAppointmentsBinding;"),
-        )
-    }
 }

@@ -62,11 +62,4 @@ class MyAppointmentsFragment2 : ActivationFragmentBase(R.layout.fragment_appoint
     @JvmField
     val adapter = HomeAppointmentsAdapter(this)
 
-    companion object {
-        /** The references of the delegated properties, as this fragment's Java readers name them. */
-        @JvmField
-        val delegatedProperties = arrayOf(
-            kotlin.reflect.e(MyAppointmentsFragment2::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentAppointmentsListBinding;"),
-        )
-    }
 }

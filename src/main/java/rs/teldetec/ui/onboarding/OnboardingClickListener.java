@@ -30,7 +30,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
         OnboardingFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                kotlin.reflect.e[] delegates = OnboardingFragment.bindingDelegates;
                 d.B(fragment, "this$0");
                 AuthRepository authRepository = fragment.userRepository;
                 // A null repository leads to d.u0 with the field name and then a throw. In that
@@ -49,7 +48,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 d.u0("userRepository");
                 throw null;
             default:
-                kotlin.reflect.e[] delegates2 = OnboardingFragment.bindingDelegates;
                 d.B(fragment, "this$0");
                 AuthRepository authRepository2 = fragment.userRepository;
                 if (authRepository2 != null) {

@@ -61,9 +61,4 @@ class OnboardingFragment : ActivationFragmentBase(R.layout.fragment_onboarding, 
 
     }
 
-    companion object {
-        /** The delegated-property array that the Java listeners read (R8's $$delegatedProperties). */
-        @JvmField
-        val bindingDelegates = arrayOf(kotlin.reflect.e(OnboardingFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentOnboardingBinding;"))
-    }
 }

@@ -31,7 +31,6 @@ public final class BirthdatePickerListener implements s {
         switch (i) {
             case 0:
                 ProfileSettingsFragment profileSettingsFragment = (ProfileSettingsFragment) fragment;
-                kotlin.reflect.e[] delegates = ProfileSettingsFragment.bindingDelegates;
                 d.B(profileSettingsFragment, "this$0");
                 ProfileSettingsViewModel viewModel = profileSettingsFragment.getViewModel();
                 d.A(l, "it");
@@ -41,7 +40,6 @@ public final class BirthdatePickerListener implements s {
                 return;
             default:
                 RegisterFragment registerFragment = (RegisterFragment) fragment;
-                kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
                 d.B(registerFragment, "this$0");
                 RegisterViewModel viewModel2 = registerFragment.getViewModel();
                 d.A(l, "it");

@@ -103,8 +103,4 @@ class ProfileSettingsFragment : ActivationFragmentBase(R.layout.fragment_profile
         }
     }
 
-    companion object {
-        @JvmField
-        val bindingDelegates = arrayOf(kotlin.reflect.e(ProfileSettingsFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentProfileSettingsBinding;"))
-    }
 }

@@ -29,7 +29,6 @@ public final class RegisterClickListener implements View.OnClickListener {
         RegisterFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
                 d.B(fragment, "this$0");
                 // The field is re-read and null-checked before each use, and an unset picker ends
                 // in d.u0 with a throw.
@@ -57,7 +56,6 @@ public final class RegisterClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                kotlin.reflect.e[] properties2 = RegisterFragment.bindingProperties;
                 d.B(fragment, "this$0");
                 // Without a nav controller the click does nothing.
                 navController = c.A(R.id.registerFragment, fragment);

@@ -107,9 +107,4 @@ class RegisterFragment : ActivationFragmentBase(R.layout.fragment_register, 16) 
         binding.termsAndConditionsDescription.setText(termsSpannable, TextView.BufferType.SPANNABLE)
     }
 
-    companion object {
-        /** The delegated-property array that the Java listeners read (R8's $$delegatedProperties). */
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(RegisterFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentRegisterBinding;"))
-    }
 }

@@ -39,7 +39,6 @@ public final class RegisterStateCollector implements i {
                 if (state.isRegistered) {
                     i0 navController = c.A(R.id.registerFragment, registerFragment);
                     if (navController != null) {
-                        kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
                         // The credentials for activation are read from the inputs at emission
                         // time, not from the state.
                         String string = String.valueOf(registerFragment.getBinding().email.getText());
@@ -48,7 +47,6 @@ public final class RegisterStateCollector implements i {
                         navController.n(new ActionGlobalToActivationFragment(string, string2, type));
                     }
                 }
-                kotlin.reflect.e[] properties = RegisterFragment.bindingProperties;
                 // Errors are rendered even after navigation starts. A null id is handed to c.O for
                 // each field.
                 registerFragment.getBinding().email.setError(c.O(registerFragment, state.emailError));
@@ -64,7 +62,6 @@ public final class RegisterStateCollector implements i {
                 return result;
             default:
                 Instant instant = (Instant) object;
-                kotlin.reflect.e[] properties2 = RegisterFragment.bindingProperties;
                 // A null Instant passes null, which empties the field.
                 registerFragment.getBinding().birthdate.setText(instant != null ? DateFormats.formatDate(instant) : str);
                 return result;

@@ -37,7 +37,6 @@ public final class SchedulingWebChromeClient extends WebChromeClient {
         // skips all routing.
         String fullUrl = webView.getUrl();
         if (fullUrl != null) {
-            kotlin.reflect.e[] propertyRefs0 = SchedulingWebViewFragment.propertyRefs;
             SchedulingWebViewFragment fragment = this.fragment;
 
             try {

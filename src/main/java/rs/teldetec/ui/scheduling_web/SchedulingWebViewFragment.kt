@@ -51,11 +51,6 @@ internal class SchedulingWebViewFragment : ActivationFragmentBase(R.layout.fragm
     }
 
     companion object {
-        /** The references of the delegated properties, as this fragment's Java readers name them. */
-        @JvmField
-        val propertyRefs = arrayOf(
-            kotlin.reflect.e(SchedulingWebViewFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentWebViewBinding;"),
-        )
 
         @JvmField
         val allowedPaths = listOf("/dashboard-patient", "/dashboard")

@@ -45,8 +45,4 @@ internal class SearchFragment : ActivationFragmentBase(R.layout.fragment_search,
         }
     }
 
-    companion object {
-        @JvmField
-        val delegatedProperties = arrayOf(kotlin.reflect.e(SearchFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentSearchBinding;"))
-    }
 }

@@ -46,8 +46,4 @@ class SearchMainFragment : ActivationFragmentBase(R.layout.fragment_search_main,
         viewLifecycleOwner.lifecycleScope.launch { collectOnStarted(this@SearchMainFragment) }
     }
 
-    companion object {
-        @JvmField
-        val delegatedProperties = arrayOf(kotlin.reflect.e(SearchMainFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentSearchMainBinding;"))
-    }
 }

@@ -85,8 +85,4 @@ class UpdatePasswordFragment :
         )
     }
 
-    companion object {
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(UpdatePasswordFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentUpdatePasswordBinding;"))
-    }
 }

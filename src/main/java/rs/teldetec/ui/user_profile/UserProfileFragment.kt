@@ -52,8 +52,4 @@ class UserProfileFragment : ActivationFragmentBase(R.layout.fragment_user_profil
         }
     }
 
-    companion object {
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(UserProfileFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentUserProfileBinding;"))
-    }
 }

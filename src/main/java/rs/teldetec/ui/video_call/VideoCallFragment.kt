@@ -170,11 +170,4 @@ class VideoCallFragment : ActivationFragmentBase(R.layout.fragment_video_call, 2
         publisher?.setPublishAudio(enabled)
     }
 
-    companion object {
-        /** The references of the delegated properties, as this fragment's Java readers name them. */
-        @JvmField
-        val propertyReferences = arrayOf(
-            kotlin.reflect.e(VideoCallFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentVideoCallBinding;"),
-        )
-    }
 }

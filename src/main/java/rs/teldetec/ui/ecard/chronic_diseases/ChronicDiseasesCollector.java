@@ -5,7 +5,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -36,13 +35,11 @@ public final class ChronicDiseasesCollector implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                KProperty[] properties = ECardChronicDiseasesFragment.bindingProperties;
                 eCardChronicDiseasesFragment.getBinding().btnNext.setEnabled(booleanValue);
                 return unit;
             }
             default: {
                 List list = (List) value;
-                KProperty[] properties = ECardChronicDiseasesFragment.bindingProperties;
                 // The adapter is rebuilt on each list emission and takes the selection as it
                 // stands at that moment. A later selection change alone does not rebuild it.
                 eCardChronicDiseasesFragment.getBinding().diseasesList.setAdapter(new ECardOptionsAdapter(list, (Set) eCardChronicDiseasesFragment.getViewModel().selection.getValue(), eCardChronicDiseasesFragment));

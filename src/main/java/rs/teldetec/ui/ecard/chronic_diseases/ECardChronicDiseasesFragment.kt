@@ -50,8 +50,4 @@ class ECardChronicDiseasesFragment : Fragment(R.layout.fragment_ecard_chronic_di
         with(viewModel.selection) { value = value.toMutableSet().also { it.add(item) } }
     }
 
-    companion object {
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(ECardChronicDiseasesFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardChronicDiseasesBinding;"))
-    }
 }

@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.reflect.KProperty;
-
 import rs.teldetec.ui.register.RegisterFragment;
 
 /**
@@ -33,26 +31,22 @@ public final class CovidCheckedChangeListener implements CompoundButton.OnChecke
             // Mode 0 feeds flagA, 1 feeds flagB and 2 feeds flagC.
             case 0: {
                 ECardCovidFragment fragment = (ECardCovidFragment) target;
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 fragment.getViewModel().flagA.l(isChecked);
                 return;
             }
             case 1: {
                 ECardCovidFragment fragment = (ECardCovidFragment) target;
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 fragment.getViewModel().flagB.l(isChecked);
                 return;
             }
             case 2: {
                 ECardCovidFragment fragment = (ECardCovidFragment) target;
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 fragment.getViewModel().flagC.l(isChecked);
                 return;
             }
             // isChecked is ignored here, so switching either on or off validates the form again.
             default: {
                 RegisterFragment fragment = (RegisterFragment) target;
-                KProperty[] properties = RegisterFragment.bindingProperties;
                 fragment.validateForm();
                 return;
             }

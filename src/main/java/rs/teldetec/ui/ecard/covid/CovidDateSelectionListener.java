@@ -4,8 +4,6 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 
 import java.time.Instant;
 
-import kotlin.reflect.KProperty;
-
 import kotlinx.coroutines.flow.d1;
 
 /**
@@ -29,7 +27,6 @@ public final class CovidDateSelectionListener implements MaterialPickerOnPositiv
         ECardCovidFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 d1 dateState = fragment.getViewModel().dateA;
                 // Unboxing a null selection throws NullPointerException. For example, 0 becomes
                 // 1970-01-01T00:00:00Z and 86400000 becomes one day later.
@@ -37,7 +34,6 @@ public final class CovidDateSelectionListener implements MaterialPickerOnPositiv
                 return;
             }
             default: {
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 d1 dateState = fragment.getViewModel().dateB;
                 dateState.l(Instant.ofEpochMilli(selection.longValue()));
                 return;

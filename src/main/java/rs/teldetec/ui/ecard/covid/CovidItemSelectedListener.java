@@ -3,8 +3,6 @@ package rs.teldetec.ui.ecard.covid;
 import android.view.View;
 import android.widget.AdapterView;
 
-import kotlin.reflect.KProperty;
-
 import kotlinx.coroutines.flow.d1;
 
 /**
@@ -30,7 +28,6 @@ public final class CovidItemSelectedListener implements AdapterView.OnItemSelect
         ECardCovidFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 d1 choiceState = fragment.getViewModel().choiceA;
                 // A null adapter view stores null, the same as having no choice.
                 if (adapterView != null) {
@@ -44,7 +41,6 @@ public final class CovidItemSelectedListener implements AdapterView.OnItemSelect
                 return;
             }
             default: {
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 d1 choiceState = fragment.getViewModel().choiceB;
                 if (adapterView != null) {
                     itemAtPosition = adapterView.getItemAtPosition(position);

@@ -4,7 +4,6 @@ import java.time.Instant;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -53,13 +52,11 @@ public final class CovidStateCollector implements FlowCollector {
         ECardCovidFragment eCardCovidFragment = this.fragment;
         switch (this.mode) {
             case 2: {
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 // A null instant clears the field text instead of formatting.
                 eCardCovidFragment.getBinding().covidDate.setText(instant != null ? DateFormats.formatDate(instant) : null);
                 return unit;
             }
             default: {
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 eCardCovidFragment.getBinding().lastVaccineDate.setText(instant != null ? DateFormats.formatDate(instant) : null);
                 return unit;
             }
@@ -75,21 +72,18 @@ public final class CovidStateCollector implements FlowCollector {
         ECardCovidFragment eCardCovidFragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 eCardCovidFragment.getBinding().covidDate.setEnabled(enabled);
                 eCardCovidFragment.getBinding().spinnerSymptoms.setEnabled(enabled);
                 eCardCovidFragment.getBinding().firstOptionLayout.setEnabled(enabled);
                 return unit;
             }
             case 1: {
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 eCardCovidFragment.getBinding().lastVaccineDate.setEnabled(enabled);
                 eCardCovidFragment.getBinding().spinnerVaccineType.setEnabled(enabled);
                 eCardCovidFragment.getBinding().secondOptionLayout.setEnabled(enabled);
                 return unit;
             }
             default: {
-                KProperty[] properties = ECardCovidFragment.propertyReferences;
                 eCardCovidFragment.getBinding().btnNext.setEnabled(enabled);
                 return unit;
             }

@@ -36,8 +36,6 @@ class ECardCovidFragment : Fragment(R.layout.fragment_ecard_covid) {
             .setTitleText(R.string.t1_loc_general_ctx_pick_date)
 
     companion object {
-        @JvmField
-        val propertyReferences = arrayOf(kotlin.reflect.e(ECardCovidFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardCovidBinding;"))
 
         // Reuses the shared builders; the picker opens at the given date, or today when none is set.
         fun buildDatePicker(fragment: ECardCovidFragment, selected: Instant?): MaterialDatePicker<Long> {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.navigation.i0;
 
-import kotlin.reflect.KProperty;
-
 import rs.teldetec.R;
 
 /**
@@ -27,7 +25,6 @@ public final class DashboardClickListener implements View.OnClickListener {
         ECardDashboardFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                KProperty[] properties = ECardDashboardFragment.bindingProperties;
                 i0 navController = androidx.camera.core.c.A(R.id.ECardDashboardFragment, fragment);
                 // Without a controller the click does nothing and no error is raised.
                 if (navController != null) {
@@ -37,7 +34,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                KProperty[] properties = ECardDashboardFragment.bindingProperties;
                 i0 navController = androidx.camera.core.c.A(R.id.ECardDashboardFragment, fragment);
                 if (navController != null) {
                     androidx.activity.e.r(navController, R.id.action_ECardDashboardFragment_to_ECardChronicDiseasesFragment, null);
@@ -46,7 +42,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                KProperty[] properties = ECardDashboardFragment.bindingProperties;
                 i0 navController = androidx.camera.core.c.A(R.id.ECardDashboardFragment, fragment);
                 if (navController != null) {
                     androidx.activity.e.r(navController, R.id.action_ECardDashboardFragment_to_ECardFamilyHistoryFragment, null);
@@ -55,7 +50,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                KProperty[] properties = ECardDashboardFragment.bindingProperties;
                 i0 navController = androidx.camera.core.c.A(R.id.ECardDashboardFragment, fragment);
                 if (navController != null) {
                     androidx.activity.e.r(navController, R.id.action_ECardDashboardFragment_to_ECardLifeHabitsFragment, null);
@@ -65,7 +59,6 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
             // Every mode outside 0 to 3, negative ones too, opens the covid screen.
             default: {
-                KProperty[] properties = ECardDashboardFragment.bindingProperties;
                 i0 navController = androidx.camera.core.c.A(R.id.ECardDashboardFragment, fragment);
                 if (navController != null) {
                     androidx.activity.e.r(navController, R.id.action_ECardDashboardFragment_to_ECardCovidFragment, null);

@@ -49,8 +49,4 @@ class ECardDashboardFragment : ActivationFragmentBase(R.layout.fragment_ecard_da
         )
     }
 
-    companion object {
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(ECardDashboardFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardDashboardBinding;"))
-    }
 }

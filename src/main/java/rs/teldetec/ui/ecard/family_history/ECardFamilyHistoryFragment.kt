@@ -54,8 +54,4 @@ class ECardFamilyHistoryFragment : Fragment(R.layout.fragment_ecard_family_histo
         viewModel.selectedItems.value = current
     }
 
-    companion object {
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(ECardFamilyHistoryFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardFamilyHistoryBinding;"))
-    }
 }

@@ -5,7 +5,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.e;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -33,12 +32,10 @@ public final class FamilyHistoryCollector implements FlowCollector {
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                e[] properties = ECardFamilyHistoryFragment.bindingProperties;
                 eCardFamilyHistoryFragment.getBinding().btnNext.setEnabled(booleanValue);
                 return unit;
             default:
                 List list = (List) obj;
-                e[] properties2 = ECardFamilyHistoryFragment.bindingProperties;
                 // A new adapter is built on every list emission. It takes the selected set as it
                 // stands at that moment.
                 eCardFamilyHistoryFragment.getBinding().optionsList.setAdapter(new ECardOptionsAdapter(list, (Set) eCardFamilyHistoryFragment.getViewModel().selectedItems.getValue(), eCardFamilyHistoryFragment));

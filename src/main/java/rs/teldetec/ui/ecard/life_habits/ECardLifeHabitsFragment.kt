@@ -61,8 +61,4 @@ class ECardLifeHabitsFragment : Fragment(R.layout.fragment_ecard_life_habits), E
                 .apply { remove(item) }
     }
 
-    companion object {
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(ECardLifeHabitsFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardLifeHabitsBinding;"))
-    }
 }

@@ -5,7 +5,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.e;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -33,12 +32,10 @@ public final class LifeHabitsCollector implements FlowCollector {
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                e[] properties = ECardLifeHabitsFragment.bindingProperties;
                 eCardLifeHabitsFragment.getBinding().btnNext.setEnabled(booleanValue);
                 return unit;
             default:
                 List list = (List) obj;
-                e[] properties2 = ECardLifeHabitsFragment.bindingProperties;
                 // Rebuilt for every list emission, pairing the list with the selected set as read
                 // at that moment.
                 eCardLifeHabitsFragment.getBinding().optionsList.setAdapter(new ECardOptionsAdapter(list, (Set) eCardLifeHabitsFragment.getViewModel().selectedItems.getValue(), eCardLifeHabitsFragment));

@@ -85,8 +85,4 @@ class ECardStandardInfoFragment : Fragment(R.layout.fragment_ecard_standard_info
         viewModel.selectedDiagnosis.collect(StandardInfoCollector(this, 0))
     }
 
-    companion object {
-        @JvmField
-        val bindingProperties = arrayOf(kotlin.reflect.e(ECardStandardInfoFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentEcardStandardInfoBinding;"))
-    }
 }

@@ -7,7 +7,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.e;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -43,12 +42,10 @@ public final class StandardInfoCollector implements FlowCollector {
                 return unit;
             case 2:
                 booleanValue = ((Boolean) obj).booleanValue();
-                e[] properties = ECardStandardInfoFragment.bindingProperties;
                 eCardStandardInfoFragment.getBinding().btnNext.setEnabled(booleanValue);
                 return unit;
             default:
                 List list = (List) obj;
-                e[] properties2 = ECardStandardInfoFragment.bindingProperties;
                 // Rebuilt on each emission with selectedAllergies as read at that moment.
                 eCardStandardInfoFragment.getBinding().allergiesList.setAdapter(new ECardOptionsAdapter(list, (Set) eCardStandardInfoFragment.getViewModel().selectedAllergies.getValue(), eCardStandardInfoFragment));
                 return unit;
@@ -62,7 +59,6 @@ public final class StandardInfoCollector implements FlowCollector {
         final ECardStandardInfoFragment eCardStandardInfoFragment = this.fragment;
         switch (i) {
             case 0:
-                e[] properties = ECardStandardInfoFragment.bindingProperties;
                 // Every view in the group gets setSelected, so a previously chosen view is updated
                 // in the same pass.
                 for (final TextView textView : eCardStandardInfoFragment.getBloodTypeViews()) {
@@ -70,7 +66,6 @@ public final class StandardInfoCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                e[] properties2 = ECardStandardInfoFragment.bindingProperties;
                 for (final TextView textView2 : eCardStandardInfoFragment.getRhViews()) {
                     textView2.setSelected(com.google.firebase.platforminfo.d.e(textView2.getText(), str));
                 }

@@ -3,8 +3,6 @@ package rs.teldetec.ui.ecard.standard_info;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import kotlin.reflect.e;
-
 /**
  * Only the Done action is consumed. Returning false for every other action leaves it to the
  * TextView's default handling.
@@ -13,7 +11,6 @@ public final class StandardInfoEditorActionListener implements TextView.OnEditor
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = false;
-        e[] properties = ECardStandardInfoFragment.bindingProperties;
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
             com.google.firebase.platforminfo.d.A(textView, "v");

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.navigation.i0;
 
-import kotlin.reflect.e;
-
 import rs.teldetec.R;
 
 /**
@@ -27,7 +25,6 @@ public final class StandardInfoNavigateListener implements View.OnClickListener 
         ECardStandardInfoFragment eCardStandardInfoFragment = this.fragment;
         switch (i) {
             case 0:
-                e[] properties = ECardStandardInfoFragment.bindingProperties;
                 com.google.firebase.platforminfo.d.B(eCardStandardInfoFragment, "this$0");
                 i0 navController = androidx.camera.core.c.A(R.id.ECardStandardInfoFragment, eCardStandardInfoFragment);
                 // When no controller is returned, the click does nothing and does not fail. The
@@ -38,7 +35,6 @@ public final class StandardInfoNavigateListener implements View.OnClickListener 
                 }
                 return;
             default:
-                e[] properties2 = ECardStandardInfoFragment.bindingProperties;
                 com.google.firebase.platforminfo.d.B(eCardStandardInfoFragment, "this$0");
                 i0 navController2 = androidx.camera.core.c.A(R.id.ECardStandardInfoFragment, eCardStandardInfoFragment);
                 if (navController2 != null) {

@@ -3,8 +3,6 @@ package rs.teldetec.ui.ecard.standard_info;
 import android.view.View;
 import android.widget.TextView;
 
-import kotlin.reflect.e;
-
 import kotlinx.coroutines.flow.d1;
 
 /**
@@ -34,7 +32,6 @@ public final class StandardInfoSelectListener implements View.OnClickListener {
         ECardStandardInfoFragment eCardStandardInfoFragment = this.fragment;
         switch (i) {
             case 0:
-                e[] properties = ECardStandardInfoFragment.bindingProperties;
                 com.google.firebase.platforminfo.d.B(eCardStandardInfoFragment, "this$0");
                 com.google.firebase.platforminfo.d.B(textView, "$tv");
                 state = eCardStandardInfoFragment.getViewModel().selectedDiagnosis;
@@ -47,7 +44,6 @@ public final class StandardInfoSelectListener implements View.OnClickListener {
                 state.l(str);
                 return;
             default:
-                e[] properties2 = ECardStandardInfoFragment.bindingProperties;
                 com.google.firebase.platforminfo.d.B(eCardStandardInfoFragment, "this$0");
                 com.google.firebase.platforminfo.d.B(textView, "$tv");
                 state = eCardStandardInfoFragment.getViewModel().selectedSymptom;

@@ -41,11 +41,4 @@ class SchedulingFirstStepFragment : Fragment(R.layout.fragment_scheduling_first_
         }
     }
 
-    companion object {
-        /** The references of the delegated properties, as this fragment's Java readers name them. */
-        @JvmField
-        val delegatedProperties = arrayOf(
-            kotlin.reflect.e(SchedulingFirstStepFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentSchedulingFirstStepBinding;"),
-        )
-    }
 }

@@ -27,7 +27,6 @@ public final class SchedulingSecondStepCollector implements kotlinx.coroutines.f
         switch(this.kind) {
             case 0: {
                 String string = (String)value;
-                kotlin.reflect.e[] properties = SchedulingSecondStepFragment.delegatedProperties;
                 host.getBinding().phone.setText(string);
                 return unit;
             }
@@ -56,7 +55,6 @@ public final class SchedulingSecondStepCollector implements kotlinx.coroutines.f
 
         switch(this.kind) {
             case 2: {
-                kotlin.reflect.e[] properties = SchedulingSecondStepFragment.delegatedProperties;
                 // The button is disabled while loading, so a second submit cannot start while one
                 // is pending.
                 host.getBinding().btnSend.setLoading(flag);

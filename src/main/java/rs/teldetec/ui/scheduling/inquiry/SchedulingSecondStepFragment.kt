@@ -126,11 +126,4 @@ class SchedulingSecondStepFragment :
         findNavController().popBackStack(R.id.schedulingFirstStepFragment, inclusive = true)
     }
 
-    companion object {
-        /** The references of the delegated properties, as this fragment's Java readers name them. */
-        @JvmField
-        val delegatedProperties = arrayOf(
-            kotlin.reflect.e(SchedulingSecondStepFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentSchedulingSecondStepBinding;"),
-        )
-    }
 }

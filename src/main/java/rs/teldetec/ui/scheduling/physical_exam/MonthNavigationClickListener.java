@@ -23,7 +23,6 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
     public void onClick(View v) {
         switch (this.type) {
             case 0: {
-                kotlin.reflect.e[] delegatedProperties = PhysicalExamFragment.delegates;
                 d.B(this.fragment, "this$0");
                 YearMonth rightMonth = ((YearMonth)this.fragment.getViewModel().visibleMonth.getValue()).plusMonths(1);
                 // Here startMonth is an upper bound: a month after it fails the isBefore test, so
@@ -34,7 +33,6 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                kotlin.reflect.e[] delegatedProperties = PhysicalExamFragment.delegates;
                 d.B(this.fragment, "this$0");
                 YearMonth leftMonth = ((YearMonth)this.fragment.getViewModel().visibleMonth.getValue()).minusMonths(1);
                 // In this branch the same field is a lower bound, so a forward and a backward

@@ -116,12 +116,5 @@ class PhysicalExamFragment : ActivationFragmentBase(R.layout.fragment_physical_e
         androidx.camera.core.c.A(R.id.physicalExamFragment, this)?.o()
     }
 
-    companion object {
-        /** The references of the delegated properties, as this fragment's Java readers name them. */
-        @JvmField
-        val delegates = arrayOf(
-            kotlin.reflect.e(PhysicalExamFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentPhysicalExamBinding;"),
-        )
-    }
 
 }

@@ -36,7 +36,6 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
         switch (this.type) {
             case 0: {
                 YearMonth month = (YearMonth) value;
-                kotlin.reflect.e[] delegatedProperties = PhysicalExamFragment.delegates;
                 CalendarView calendarView = this.fragment.getBinding().calendar;
                 d.A(month, "it");
                 calendarView.l0(month);

@@ -46,7 +46,6 @@ public final class ConsultationsCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 YearMonth yearMonth = (YearMonth) value;
-                kotlin.reflect.e[] propertyRefs0 = VideoConsultationsFragment.propertyRefs;
                 fragment.getBinding().calendar.l0(yearMonth);
                 // Month values run from 1 to 12, so the index is one less. March maps to index 2.
                 // The names array therefore needs at least twelve entries.
@@ -59,7 +58,6 @@ public final class ConsultationsCollector implements FlowCollector {
                 return unit;
             case 2:
                 List slotList = (List) value;
-                kotlin.reflect.e[] propertyRefs5 = VideoConsultationsFragment.propertyRefs;
                 View noSlotsLabel = fragment.getBinding().noSlotsLabel;
                 com.google.firebase.platforminfo.d.A(noSlotsLabel, "binding.noSlotsLabel");
                 // 0 is View.VISIBLE and 8 is View.GONE. The label and the list are exclusive: an
@@ -83,7 +81,6 @@ public final class ConsultationsCollector implements FlowCollector {
                 return unit;
             case 3:
                 LocalDate date = (LocalDate) value;
-                kotlin.reflect.e[] propertyRefs2 = VideoConsultationsFragment.propertyRefs;
                 View dayView = fragment.getBinding().day;
                 com.google.firebase.platforminfo.d.A(dayView, "binding.day");
                 // A new date makes the header and the slot list visible. A later empty slot list
@@ -118,7 +115,6 @@ public final class ConsultationsCollector implements FlowCollector {
                 return unit;
             case 6:
                 Room room = (Room) value;
-                kotlin.reflect.e[] propertyRefs4 = VideoConsultationsFragment.propertyRefs;
                 // Both the room (mode 6) and the clinic (mode 7) are written into the same
                 // `doctor` card binding.
                 SlotCardBinding doctorBinding = fragment.getBinding().doctor;
@@ -127,7 +123,6 @@ public final class ConsultationsCollector implements FlowCollector {
                 return unit;
             case 7:
                 Clinic clinic = (Clinic) value;
-                kotlin.reflect.e[] propertyRefs6 = VideoConsultationsFragment.propertyRefs;
                 SlotCardBinding clinicBinding = fragment.getBinding().doctor;
                 com.google.firebase.platforminfo.d.A(clinicBinding, "binding.doctor");
                 com.google.firebase.platforminfo.d.i(clinicBinding, clinic);
@@ -142,7 +137,6 @@ public final class ConsultationsCollector implements FlowCollector {
                 int defaultRequestCode = MainDialogFragment.DEFAULT_REQUEST_CODE;
                 int icon = R.drawable.circle_success_video_consultations;
                 Instant startsAt = appointment.startsAt;
-                kotlin.reflect.e[] propertyRefs3 = VideoConsultationsFragment.propertyRefs;
                 fragment.getClass();
                 // The start instant is shown in the device's default time zone, so the day and
                 // month can differ from UTC near midnight.
@@ -169,11 +163,9 @@ public final class ConsultationsCollector implements FlowCollector {
         VideoConsultationsFragment fragmentVideoConsultations = this.fragment;
         switch (mode) {
             case 8:
-                kotlin.reflect.e[] propertyRefs15 = VideoConsultationsFragment.propertyRefs;
                 fragmentVideoConsultations.getBinding().btnSchedule.setLoading(loading);
                 return unit;
             default:
-                kotlin.reflect.e[] propertyRefs16 = VideoConsultationsFragment.propertyRefs;
                 fragmentVideoConsultations.getBinding().btnSchedule.setEnabled(loading);
                 return unit;
         }

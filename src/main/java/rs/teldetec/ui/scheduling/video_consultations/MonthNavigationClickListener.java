@@ -25,7 +25,6 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
         VideoConsultationsFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                kotlin.reflect.e[] propertyRefs0 = VideoConsultationsFragment.propertyRefs;
                 com.google.firebase.platforminfo.d.B(fragment, "this$0");
                 YearMonth plusMonth = ((YearMonth) fragment.getViewModel().visibleMonth.getValue()).plusMonths(1L);
                 // Stepping forward is capped by `month`. For example, with March visible and an
@@ -36,7 +35,6 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
                 }
                 break;
             default:
-                kotlin.reflect.e[] propertyRefs1 = VideoConsultationsFragment.propertyRefs;
                 com.google.firebase.platforminfo.d.B(fragment, "this$0");
                 YearMonth minusMonth = ((YearMonth) fragment.getViewModel().visibleMonth.getValue()).minusMonths(1L);
                 // This mirrors the forward case with `month` as the lower bound, so stepping back

@@ -121,11 +121,4 @@ class VideoConsultationsFragment : ActivationFragmentBase(R.layout.fragment_vide
         controller?.popBackStack()
     }
 
-    companion object {
-        /** The references of the delegated properties, as this fragment's Java readers name them. */
-        @JvmField
-        val propertyRefs = arrayOf(
-            kotlin.reflect.e(VideoConsultationsFragment::class.java, "binding", "getBinding()Lrs/teldetec/databinding/FragmentVideoConsultationBinding;"),
-        )
-    }
 }

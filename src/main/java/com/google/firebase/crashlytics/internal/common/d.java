@@ -64,7 +64,6 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
     @Override
     public final void f(Bundle bundle, String str) {
         MyAppointmentsFragment fragment = (MyAppointmentsFragment) this.T;
-        kotlin.reflect.e[] eVarArr = MyAppointmentsFragment.delegatedProperties;
         com.google.firebase.platforminfo.d.B(fragment, "this$0");
         com.google.firebase.platforminfo.d.B(str, "<anonymous parameter 0>");
         // A missing key reads as false, so appointments reload only when cancellation is flagged.
@@ -96,7 +95,6 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
 
     public final void e(String str) {
         ActivationFragment activationFragment = (ActivationFragment) this.T;
-        kotlin.reflect.e[] eVarArr = ActivationFragment.propertyRefs;
         com.google.firebase.platforminfo.d.B(activationFragment, "this$0");
         com.google.firebase.platforminfo.d.B(str, "it");
         ActivationViewModel activationViewModel = activationFragment.getViewModel();
@@ -135,7 +133,6 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
                 case 9: {
                     UserProfileFragment userProfileFragment = (UserProfileFragment) this.T;
                     androidx.activity.result.ActivityResult bVar = (androidx.activity.result.ActivityResult) obj;
-                    kotlin.reflect.e[] eVarArr = UserProfileFragment.bindingProperties;
                     com.google.firebase.platforminfo.d.B(userProfileFragment, "this$0");
                     com.google.firebase.platforminfo.d.B(bVar, "result");
                     int i = bVar.getResultCode();
@@ -208,7 +205,6 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
                 case 10: {
                     VideoCallFragment videoCallFragment = (VideoCallFragment) this.T;
                     Map results = (Map) obj;
-                    kotlin.reflect.e[] eVarArr2 = VideoCallFragment.propertyReferences;
                     com.google.firebase.platforminfo.d.B(videoCallFragment, "this$0");
                     com.google.firebase.platforminfo.d.A(results, "results");
                     boolean allGranted = true;
