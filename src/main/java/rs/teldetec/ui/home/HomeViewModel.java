@@ -89,10 +89,10 @@ public final class HomeViewModel extends ViewModel {
         // read any of them.
         loadData();
 
-        // Article reloading is tied to selectedSectorName through LoadArticlesCoroutine2. It is
+        // Article reloading is tied to selectedSectorName through LoadCategoryArticlesCoroutine. It is
         // set up after loadData, so the five loaders are launched first.
         kotlinx.coroutines.flow.f0 flow = dagger.hilt.a.t(this.selectedSectorName);
-        LoadArticlesCoroutine2 action = new LoadArticlesCoroutine2(this, null);
+        LoadCategoryArticlesCoroutine action = new LoadCategoryArticlesCoroutine(this, null);
         kotlinx.coroutines.flow.s flowOf = new kotlinx.coroutines.flow.s(flow, action, 1);
 
         com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(this), null, 0,

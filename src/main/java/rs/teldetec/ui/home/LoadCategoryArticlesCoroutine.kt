@@ -4,7 +4,7 @@ import logcat.logcat
 import rs.teldetec.R
 import rs.teldetec.data.models.ArticleCategory
 
-suspend fun LoadArticlesCoroutine2(
+suspend fun loadCategoryArticles(
     model: HomeViewModel,
     category: ArticleCategory
 ) {
@@ -19,6 +19,6 @@ suspend fun LoadArticlesCoroutine2(
 }
 
 /** Reloads the category's articles for each selected category (HomeViewModel's onEach action). */
-class LoadArticlesCoroutine2(private val model: HomeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend (Any?) -> Unit {
-    override suspend fun invoke(category: Any?) = LoadArticlesCoroutine2(model, category as ArticleCategory)
+class LoadCategoryArticlesCoroutine(private val model: HomeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(category: Any?) = loadCategoryArticles(model, category as ArticleCategory)
 }
