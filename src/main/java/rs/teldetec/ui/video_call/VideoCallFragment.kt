@@ -148,7 +148,7 @@ class VideoCallFragment : ActivationFragmentBase(R.layout.fragment_video_call, 2
                     viewModel.channelEvents.collect(VideoCallStateCollector(this@VideoCallFragment, 0))
                 }
                 launch {
-                    VideoCallStateCollector2(this@VideoCallFragment)()
+                    VideoCallSessionDataCollector(this@VideoCallFragment)()
                 }
             }
         }

@@ -11,7 +11,7 @@ class VideoCallLifecycleCollector(
         fragment.repeatOnLifecycle(
             Lifecycle.State.STARTED
         ) {
-            VideoCallStateCollector2(fragment)()
+            VideoCallSessionDataCollector(fragment)()
         }
     }
 

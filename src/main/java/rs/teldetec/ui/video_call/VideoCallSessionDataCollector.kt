@@ -1,6 +1,6 @@
 package rs.teldetec.ui.video_call
 
-class VideoCallStateCollector2(
+class VideoCallSessionDataCollector(
     private val fragment: VideoCallFragment
 ) {
     /**
