@@ -1,7 +1,7 @@
 package rs.teldetec;
 
 /**
- * Holds the application-wide providers that every SwitchingProvider2 reads its repositories from.
+ * Holds the app-wide providers every HiltViewModelSwitchingProvider reads its repositories from.
  */
 public final class SingletonCImpl implements dagger.hilt.android.flags.a, dagger.hilt.android.internal.managers.d,
     dagger.hilt.android.internal.managers.j, dagger.hilt.internal.a, ApplicationComponent {
@@ -54,7 +54,7 @@ public final class SingletonCImpl implements dagger.hilt.android.flags.a, dagger
     this.provideFirebaseAuthProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 1));
     this.sessionManagerProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 6));
     this.provideAnalyticsProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 7));
-    // Id 0 backs the user repository that SwitchingProvider2 casts to UserRepositoryImpl in cases
+    // Id 0 backs the AuthRepository that HiltViewModelSwitchingProvider reads in cases
     // 0, 4, 7, 8, 9, 10, 13, 14, 15, 16, 22 and 23.
     this.userRepositoryImplProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 0));
     this.appointmentRepositoryImplProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 8));

@@ -3,8 +3,8 @@ package rs.teldetec;
 import androidx.lifecycle.v0;
 
 /**
- * Holds one SwitchingProvider2 per view model, each tagged with the case id its get() switches on.
- * Changing an id here without changing the matching case in SwitchingProvider2 builds the wrong
+ * Holds a HiltViewModelSwitchingProvider per view model, each tagged with the case id get() takes.
+ * Changing an id here without its matching case in HiltViewModelSwitchingProvider builds the wrong
  * class, which then fails its cast or its caller.
  */
 public final class ViewModelCImpl2 implements dagger.hilt.android.internal.lifecycle.e, dagger.hilt.internal.a {
@@ -12,63 +12,63 @@ public final class ViewModelCImpl2 implements dagger.hilt.android.internal.lifec
 
   /**
    * Shared by every provider of this instance. It reaches RegisterViewModel through
-   * SwitchingProvider2 case 14.
+   * HiltViewModelSwitchingProvider case 14.
    */
   public final v0 savedStateHandle;
 
-  public SwitchingProvider2 activationViewModelProvider;
+  public HiltViewModelSwitchingProvider activationViewModelProvider;
 
-  public SwitchingProvider2 answerCallViewModelProvider;
+  public HiltViewModelSwitchingProvider answerCallViewModelProvider;
 
-  public SwitchingProvider2 articleViewModelProvider;
+  public HiltViewModelSwitchingProvider articleViewModelProvider;
 
-  public SwitchingProvider2 bottomSheetAppointmentViewModelProvider;
+  public HiltViewModelSwitchingProvider bottomSheetAppointmentViewModelProvider;
 
-  public SwitchingProvider2 changePasswordViewModelProvider;
+  public HiltViewModelSwitchingProvider changePasswordViewModelProvider;
 
-  public SwitchingProvider2 clinicProfileViewModelProvider;
+  public HiltViewModelSwitchingProvider clinicProfileViewModelProvider;
 
-  public SwitchingProvider2 doctorProfileViewModelProvider;
+  public HiltViewModelSwitchingProvider doctorProfileViewModelProvider;
 
-  public SwitchingProvider2 eCardViewModelProvider;
+  public HiltViewModelSwitchingProvider eCardViewModelProvider;
 
-  public SwitchingProvider2 forgotPasswordViewModelProvider;
+  public HiltViewModelSwitchingProvider forgotPasswordViewModelProvider;
 
-  public SwitchingProvider2 homeViewModelProvider;
+  public HiltViewModelSwitchingProvider homeViewModelProvider;
 
-  public SwitchingProvider2 loginViewModelProvider;
+  public HiltViewModelSwitchingProvider loginViewModelProvider;
 
-  public SwitchingProvider2 myAppointmentsViewModelProvider;
+  public HiltViewModelSwitchingProvider myAppointmentsViewModelProvider;
 
-  public SwitchingProvider2 physicalExamViewModelProvider;
+  public HiltViewModelSwitchingProvider physicalExamViewModelProvider;
 
-  public SwitchingProvider2 profileSettingsViewModelProvider;
+  public HiltViewModelSwitchingProvider profileSettingsViewModelProvider;
 
-  public SwitchingProvider2 registerViewModelProvider;
+  public HiltViewModelSwitchingProvider registerViewModelProvider;
 
-  public SwitchingProvider2 schedulingSecondStepViewModelProvider;
+  public HiltViewModelSwitchingProvider schedulingSecondStepViewModelProvider;
 
-  public SwitchingProvider2 schedulingViewModelProvider;
+  public HiltViewModelSwitchingProvider schedulingViewModelProvider;
 
-  public SwitchingProvider2 searchListViewModelProvider;
+  public HiltViewModelSwitchingProvider searchListViewModelProvider;
 
-  public SwitchingProvider2 searchMainViewModelProvider;
+  public HiltViewModelSwitchingProvider searchMainViewModelProvider;
 
-  public SwitchingProvider2 searchViewModelProvider;
+  public HiltViewModelSwitchingProvider searchViewModelProvider;
 
-  public SwitchingProvider2 sectorsViewModelProvider;
+  public HiltViewModelSwitchingProvider sectorsViewModelProvider;
 
-  public SwitchingProvider2 supportViewModelProvider;
+  public HiltViewModelSwitchingProvider supportViewModelProvider;
 
-  public SwitchingProvider2 updatePasswordViewModelProvider;
+  public HiltViewModelSwitchingProvider updatePasswordViewModelProvider;
 
-  public SwitchingProvider2 userProfileViewModelProvider;
+  public HiltViewModelSwitchingProvider userProfileViewModelProvider;
 
-  public SwitchingProvider2 videoCallViewModelProvider;
+  public HiltViewModelSwitchingProvider videoCallViewModelProvider;
 
-  public SwitchingProvider2 videoConsultationsViewModelProvider;
+  public HiltViewModelSwitchingProvider videoConsultationsViewModelProvider;
 
-  public SwitchingProvider2 waitingRoomViewModelProvider;
+  public HiltViewModelSwitchingProvider waitingRoomViewModelProvider;
 
   /**
    * The savedStateHandle is assigned before the providers that read it are created. The providers
@@ -78,38 +78,38 @@ public final class ViewModelCImpl2 implements dagger.hilt.android.internal.lifec
       ActivityRetainedCImpl activityRetainedCImpl, v0 savedStateHandleParam) {
     this.singletonCImpl = singletonCImpl;
     this.savedStateHandle = savedStateHandleParam;
-    // Passes this while construction is still running. That works because SwitchingProvider2 only
+    // Passes this mid-construction. That works because HiltViewModelSwitchingProvider only
     // stores the reference until get() is called.
-    this.activationViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 0);
-    this.answerCallViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 1);
-    this.articleViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 2);
-    this.bottomSheetAppointmentViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 3);
-    this.changePasswordViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 4);
-    this.clinicProfileViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 5);
-    this.doctorProfileViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 6);
+    this.activationViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 0);
+    this.answerCallViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 1);
+    this.articleViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 2);
+    this.bottomSheetAppointmentViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 3);
+    this.changePasswordViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 4);
+    this.clinicProfileViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 5);
+    this.doctorProfileViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 6);
     // Id 7 is the field-injected ECardViewModel case; its user repository is set after
     // construction.
-    this.eCardViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 7);
-    this.forgotPasswordViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 8);
-    this.homeViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 9);
-    this.loginViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 10);
-    this.myAppointmentsViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 11);
-    this.physicalExamViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 12);
-    this.profileSettingsViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 13);
+    this.eCardViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 7);
+    this.forgotPasswordViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 8);
+    this.homeViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 9);
+    this.loginViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 10);
+    this.myAppointmentsViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 11);
+    this.physicalExamViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 12);
+    this.profileSettingsViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 13);
     // Id 14 is the only case that also reads savedStateHandle.
-    this.registerViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 14);
-    this.schedulingSecondStepViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 15);
-    this.schedulingViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 16);
-    this.searchListViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 17);
-    this.searchMainViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 18);
-    this.searchViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 19);
-    this.sectorsViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 20);
-    this.supportViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 21);
-    this.updatePasswordViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 22);
-    this.userProfileViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 23);
-    this.videoCallViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 24);
-    this.videoConsultationsViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 25);
-    this.waitingRoomViewModelProvider = new SwitchingProvider2(singletonCImpl, this, 26);
+    this.registerViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 14);
+    this.schedulingSecondStepViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 15);
+    this.schedulingViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 16);
+    this.searchListViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 17);
+    this.searchMainViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 18);
+    this.searchViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 19);
+    this.sectorsViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 20);
+    this.supportViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 21);
+    this.updatePasswordViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 22);
+    this.userProfileViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 23);
+    this.videoCallViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 24);
+    this.videoConsultationsViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 25);
+    this.waitingRoomViewModelProvider = new HiltViewModelSwitchingProvider(singletonCImpl, this, 26);
   }
 
   /** The view models that Hilt's factory builds, each from its provider. */

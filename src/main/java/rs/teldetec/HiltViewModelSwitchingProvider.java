@@ -39,7 +39,7 @@ import rs.teldetec.ui.waiting_room.WaitingRoomViewModel;
  * Builds one view model per get() call; the id fixed at construction picks which. Ids 0 to 26
  * match the order ViewModelCImpl2 assigns them, and any other id fails.
  */
-public final class SwitchingProvider2 implements javax.inject.Provider {
+public final class HiltViewModelSwitchingProvider implements javax.inject.Provider {
   public final SingletonCImpl singletonCImpl;
 
   public final ViewModelCImpl2 viewModelCImpl;
@@ -50,7 +50,7 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
    * Only stores its arguments and calls nothing. That is why ViewModelCImpl2 can pass itself in
    * before its own constructor has finished.
    */
-  public SwitchingProvider2(SingletonCImpl singletonCImpl, ViewModelCImpl2 viewModelCImpl, int id) {
+  public HiltViewModelSwitchingProvider(SingletonCImpl singletonCImpl, ViewModelCImpl2 viewModelCImpl, int id) {
     this.singletonCImpl = singletonCImpl;
     this.viewModelCImpl = viewModelCImpl;
     this.id = id;
