@@ -37,20 +37,20 @@ import rs.teldetec.ui.waiting_room.WaitingRoomViewModel;
 
 /**
  * Builds one view model per get() call; the id fixed at construction picks which. Ids 0 to 26
- * match the order ViewModelCImpl2 assigns them, and any other id fails.
+ * match the order HiltViewModelCImpl assigns them, and any other id fails.
  */
 public final class HiltViewModelSwitchingProvider implements javax.inject.Provider {
   public final SingletonCImpl singletonCImpl;
 
-  public final ViewModelCImpl2 viewModelCImpl;
+  public final HiltViewModelCImpl viewModelCImpl;
 
   public final int id;
 
   /**
-   * Only stores its arguments and calls nothing. That is why ViewModelCImpl2 can pass itself in
+   * Only stores its arguments and calls nothing. That is why HiltViewModelCImpl can pass itself in
    * before its own constructor has finished.
    */
-  public HiltViewModelSwitchingProvider(SingletonCImpl singletonCImpl, ViewModelCImpl2 viewModelCImpl, int id) {
+  public HiltViewModelSwitchingProvider(SingletonCImpl singletonCImpl, HiltViewModelCImpl viewModelCImpl, int id) {
     this.singletonCImpl = singletonCImpl;
     this.viewModelCImpl = viewModelCImpl;
     this.id = id;
@@ -81,7 +81,7 @@ public final class HiltViewModelSwitchingProvider implements javax.inject.Provid
       return new DoctorProfileViewModel((RoomDataSource) singletonCImpl.roomDataSourceImplProvider.get(), (QueuedUsersRepository) singletonCImpl.queuedUsersRepositoryImplProvider.get(), (AppointmentRepository) singletonCImpl.appointmentRepositoryImplProvider.get());
 
       // This is the one case that reaches the singleton through viewModelCImpl rather than the
-      // local field. Instances made by ViewModelCImpl2 hold the same SingletonCImpl in both, so
+      // local field. Instances made by HiltViewModelCImpl hold the same SingletonCImpl in both, so
       // the result is the same.
       case 7: { // rs.teldetec.ui.ecard.ECardViewModel
       // the user repository is injected into a field, not the constructor
@@ -114,7 +114,7 @@ public final class HiltViewModelSwitchingProvider implements javax.inject.Provid
       return new ProfileSettingsViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get());
 
       case 14: // rs.teldetec.ui.register.RegisterViewModel
-      // The SavedStateHandle belongs to the owning ViewModelCImpl2, not the singleton. Each view
+      // The SavedStateHandle belongs to the owning HiltViewModelCImpl, not the singleton. Each view
       // model component therefore hands its own handle to the register view model.
       return new RegisterViewModel((AuthRepository) singletonCImpl.userRepositoryImplProvider.get(), viewModelCImpl.savedStateHandle);
 

@@ -15,8 +15,8 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import rs.teldetec.ActivityRetainedCImpl;
+import rs.teldetec.HiltViewModelCImpl;
 import rs.teldetec.SingletonCImpl;
-import rs.teldetec.ViewModelCImpl2;
 
 /**
  * Minified Hilt classes merged by R8: with three arguments the view-model component builder, with five the
@@ -63,7 +63,7 @@ public final class f8 implements ViewModelComponentBuilder {
 
     @Override
     public dagger.hilt.android.components.ViewModelComponent build() {
-        return new ViewModelCImpl2((SingletonCImpl) first, (ActivityRetainedCImpl) second,
+        return new HiltViewModelCImpl((SingletonCImpl) first, (ActivityRetainedCImpl) second,
                 new androidx.lifecycle.v0((SavedStateHandle) third));
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.v0;
  * Changing an id here without its matching case in HiltViewModelSwitchingProvider builds the wrong
  * class, which then fails its cast or its caller.
  */
-public final class ViewModelCImpl2 implements dagger.hilt.android.internal.lifecycle.e, dagger.hilt.internal.a {
+public final class HiltViewModelCImpl implements dagger.hilt.android.internal.lifecycle.e, dagger.hilt.internal.a {
   public final SingletonCImpl singletonCImpl;
 
   /**
@@ -74,7 +74,7 @@ public final class ViewModelCImpl2 implements dagger.hilt.android.internal.lifec
    * The savedStateHandle is assigned before the providers that read it are created. The providers
    * only read it inside get(), never during construction.
    */
-  public ViewModelCImpl2(SingletonCImpl singletonCImpl,
+  public HiltViewModelCImpl(SingletonCImpl singletonCImpl,
       ActivityRetainedCImpl activityRetainedCImpl, v0 savedStateHandleParam) {
     this.singletonCImpl = singletonCImpl;
     this.savedStateHandle = savedStateHandleParam;
