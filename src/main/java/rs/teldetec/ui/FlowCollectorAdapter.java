@@ -248,10 +248,10 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 View layout = mainFragment.getBinding().recyclerResults;
                 // 0 is VISIBLE and 8 is GONE: either the results list or the no-results label is
                 // shown.
-                layout.setVisibility(value.isEmpty() ^ true ? 0 : 8);
+                layout.setVisibility(value.isEmpty() ^ true ? View.VISIBLE : View.GONE);
 
                 View noResultsLayout = mainFragment.getBinding().noResultsLabel;
-                noResultsLayout.setVisibility(value.isEmpty() ? 0 : 8);
+                noResultsLayout.setVisibility(value.isEmpty() ? View.VISIBLE : View.GONE);
                 mainFragment.resultsAdapter.p(value);
 
                 return unit;

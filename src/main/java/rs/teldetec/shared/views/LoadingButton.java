@@ -68,7 +68,7 @@ public final class LoadingButton extends RelativeLayout {
         progressParams.addRule(21);
         progressParams.addRule(15);
         progressParams.setMarginEnd(a.x(16));
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         this.progressBar = progressBar;
         addView(progressBar, progressParams);
     }
@@ -88,7 +88,7 @@ public final class LoadingButton extends RelativeLayout {
 
     /** Whether the spinner shows. */
     public final boolean isLoading() {
-        return this.progressBar != null && this.progressBar.getVisibility() == 0;
+        return this.progressBar != null && this.progressBar.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -97,7 +97,7 @@ public final class LoadingButton extends RelativeLayout {
     public final void setLoading(boolean z) {
         View view = this.progressBar;
         if (view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

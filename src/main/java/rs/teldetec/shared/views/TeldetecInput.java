@@ -118,7 +118,7 @@ public final class TeldetecInput extends RelativeLayout {
         View view = new View(context);
         view.setId(View.generateViewId());
         view.setBackground(androidx.core.content.c.b(context, R.drawable.ripple_rounded_8dp_transparent));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         this.clickOverlay = view;
         TextView textView2 = new TextView(context);
         textView2.setId(View.generateViewId());
@@ -128,7 +128,7 @@ public final class TeldetecInput extends RelativeLayout {
         textView2.setEllipsize(TextUtils.TruncateAt.END);
         textView2.setTextColor(this.errorColor);
         this.errorView = textView2;
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         this.input.addTextChangedListener(new d2(4, this));
         if (isPassword) {
             // Password fields show the toggle drawable at the right, and taps on it go through the
@@ -237,9 +237,9 @@ public final class TeldetecInput extends RelativeLayout {
     public final void setError(String str) {
         this.errorView.setText(str);
         TextView textView = this.errorView;
-        int i = 0;
+        int i = View.VISIBLE;
         if (str == null) {
-            i = 8;
+            i = View.GONE;
         }
         textView.setVisibility(i);
         this.input.setSelected(str != null);
@@ -253,7 +253,7 @@ public final class TeldetecInput extends RelativeLayout {
 
     @Override // android.view.View
     public void setOnClickListener(final View.OnClickListener onClickListener) {
-        this.clickOverlay.setVisibility(0);
+        this.clickOverlay.setVisibility(View.VISIBLE);
         this.input.setFocusable(false);
         this.input.setFocusableInTouchMode(false);
         this.clickOverlay.setOnClickListener(new ClickActionDispatcher(0, onClickListener));

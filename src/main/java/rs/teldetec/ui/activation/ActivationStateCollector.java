@@ -87,9 +87,9 @@ public final class ActivationStateCollector implements FlowCollector {
                 if (secondsLeft != null) {
                     ActivationFragment activationFragment3 = this.fragment;
                     View emailNotReceived = activationFragment3.getBinding().emailNotReceived;
-                    emailNotReceived.setVisibility(0);
+                    emailNotReceived.setVisibility(View.VISIBLE);
                     View btnResendOtp = this.fragment.getBinding().btnResendOtp;
-                    btnResendOtp.setVisibility(8);
+                    btnResendOtp.setVisibility(View.GONE);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     SpannableStringBuilder text = spannableStringBuilder.append((String) this.fragment.codeNotReceivedString.getValue()).append(" ");
                     StyleSpan styleSpan = new StyleSpan(1);
@@ -107,9 +107,9 @@ public final class ActivationStateCollector implements FlowCollector {
                 }
                 ActivationFragment activationFragment4 = this.fragment;
                 View emailNotReceivedView = activationFragment4.getBinding().emailNotReceived;
-                emailNotReceivedView.setVisibility(8);
+                emailNotReceivedView.setVisibility(View.GONE);
                 View btnResendOtpView = this.fragment.getBinding().btnResendOtp;
-                btnResendOtpView.setVisibility(0);
+                btnResendOtpView.setVisibility(View.VISIBLE);
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package rs.teldetec.ui.chat;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.core.impl.utils.executor.g;
@@ -67,7 +68,7 @@ public final class ChatMessageAdapter extends k0 {
                 Object item = o(position);
                 com.google.firebase.platforminfo.d.A(item, "getItem(position)");
                 ChatMessage chatMessage = (ChatMessage) item;
-                ((ShapeableImageView) binding.image).setVisibility(0);
+                ((ShapeableImageView) binding.image).setVisibility(View.VISIBLE);
                 ShapeableImageView image = (ShapeableImageView) binding.image;
                 com.google.firebase.platforminfo.d.A(image, "image");
                 g.C(image, chatMessage.senderAvatar);
@@ -80,7 +81,7 @@ public final class ChatMessageAdapter extends k0 {
             Object item = o(position);
             com.google.firebase.platforminfo.d.A(item, "getItem(position)");
             ChatMessage chatMessage = (ChatMessage) item;
-            ((ShapeableImageView) binding.image).setVisibility(4);
+            ((ShapeableImageView) binding.image).setVisibility(View.INVISIBLE);
             ShapeableImageView image = (ShapeableImageView) binding.image;
             com.google.firebase.platforminfo.d.A(image, "image");
             g.C(image, chatMessage.senderAvatar);

@@ -28,7 +28,7 @@ public final class ClinicProfileCollector implements kotlinx.coroutines.flow.i {
         kotlin.i unit = kotlin.i.a;
         int which = this.collectorId;
         // Starts as 0, View.VISIBLE, and only case 1 changes it.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         ClinicProfileFragment clinicProfileFragment = this.fragment;
         switch (which) {
             case 0:
@@ -41,7 +41,7 @@ public final class ClinicProfileCollector implements kotlinx.coroutines.flow.i {
                 View btnEnterWaitingRoom = binding.btnEnterWaitingRoom;
                 com.google.firebase.platforminfo.d.A(btnEnterWaitingRoom, "btnEnterWaitingRoom");
                 // The waiting-room button is always GONE on this screen.
-                btnEnterWaitingRoom.setVisibility(8);
+                btnEnterWaitingRoom.setVisibility(View.GONE);
                 clinicProfileFragment.getBinding().textSubtitle.setText(clinic.subtitle);
                 binding.textAddress.setText(clinic.address);
                 ClinicProfileBinding binding2 = clinicProfileFragment.getBinding();
@@ -50,7 +50,7 @@ public final class ClinicProfileCollector implements kotlinx.coroutines.flow.i {
                 String description = clinic.description;
                 // The About card is GONE when description is null or kotlin.text.k.U0 holds for
                 // it.
-                cardAbout.setVisibility((!((description == null || kotlin.text.k.U0(description)) ? true : false)) ? 0 : 8);
+                cardAbout.setVisibility((!((description == null || kotlin.text.k.U0(description)) ? true : false)) ? View.VISIBLE : View.GONE);
                 TextView aboutText = binding2.textAbout;
                 String htmlDescription = clinic.description;
                 // A null description becomes "" so the HTML parse always gets a string.
@@ -65,7 +65,7 @@ public final class ClinicProfileCollector implements kotlinx.coroutines.flow.i {
                 String workingHours = clinic.workingHours;
                 // The card is GONE when workingHours is null or kotlin.text.k.U0 holds for it; the
                 // text is still set, clearing any earlier value.
-                cardWorkingHour.setVisibility(!(workingHours == null || kotlin.text.k.U0(workingHours)) ? 0 : 8);
+                cardWorkingHour.setVisibility(!(workingHours == null || kotlin.text.k.U0(workingHours)) ? View.VISIBLE : View.GONE);
                 binding2.textWorkingHour.setText(workingHours);
                 // The click listener is replaced on each new clinic, so it always refers to the
                 // latest one.
@@ -77,14 +77,14 @@ public final class ClinicProfileCollector implements kotlinx.coroutines.flow.i {
                 com.google.firebase.platforminfo.d.A(titleView, "binding.availableDoctorsTitle");
                 // Title, subtitle and list share one rule: VISIBLE when the list has items, GONE
                 // when empty.
-                titleView.setVisibility(!list.isEmpty() ? 0 : 8);
+                titleView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                 View subtitleView = clinicProfileFragment.getBinding().availableDoctorsSubtitle;
                 com.google.firebase.platforminfo.d.A(subtitleView, "binding.availableDoctorsSubtitle");
-                subtitleView.setVisibility(!list.isEmpty() ? 0 : 8);
+                subtitleView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                 View recyclerDoctors = clinicProfileFragment.getBinding().recyclerDoctors;
                 com.google.firebase.platforminfo.d.A(recyclerDoctors, "binding.recyclerDoctors");
                 if (list.isEmpty()) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 recyclerDoctors.setVisibility(visibility);
                 // The list is handed to doctorAdapter even when empty, so earlier doctors do not

@@ -144,7 +144,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 com.google.firebase.platforminfo.d.A(scheduleAppointmentsContainer, "binding.scheduleAppointmentsContainer");
                 // With an empty list the container is GONE (8), otherwise VISIBLE (0). The count
                 // shows the list size; for example, 3 appointments shows "3".
-                scheduleAppointmentsContainer.setVisibility(!articles.isEmpty() ? 0 : 8);
+                scheduleAppointmentsContainer.setVisibility(!articles.isEmpty() ? View.VISIBLE : View.GONE);
                 this.fragment.getBinding().scheduledAppointmentsNumber.setText(String.valueOf(articles.size()));
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 View recyclerClinics = this.fragment.getBinding().recyclerClinics;
                 com.google.firebase.platforminfo.d.A(recyclerClinics, "binding.recyclerClinics");
                 // The adapter is set even when the empty list hides the recycler.
-                recyclerClinics.setVisibility(!articles.isEmpty() ? 0 : 8);
+                recyclerClinics.setVisibility(!articles.isEmpty() ? View.VISIBLE : View.GONE);
                 this.fragment.getBinding().recyclerClinics.setAdapter(new AreaListAdapter(articles, new HomeClickHandler(this.fragment, 4), 3));
                 return unit;
             }

@@ -49,21 +49,21 @@ public final class AppointmentListCollector implements FlowCollector {
    public final Object showList(List list) {
       Unit unit = Unit.INSTANCE;
       int variant = this.variant;
-      int visible = 0;
+      int visible = View.VISIBLE;
       MyAppointmentsFragment2 fragment = this.fragment;
       switch (variant) {
          case 0: {
             View progress = fragment.getBinding().progress;
             com.google.firebase.platforminfo.d.A(progress, "binding.progress");
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
             View recycler = fragment.getBinding().recyclerAppointments;
             com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
             // 0 is VISIBLE and 8 is GONE. A non-empty list shows the recycler and hides the group.
             // Zero appointments gives recycler 8 and group 0.
-            recycler.setVisibility(!list.isEmpty() ? 0 : 8);
+            recycler.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             View noResults = fragment.getBinding().noResultsGroup;
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
-            noResults.setVisibility(!list.isEmpty() ? 8 : visible);
+            noResults.setVisibility(!list.isEmpty() ? View.GONE : visible);
             // An empty list is still passed to the adapter.
             fragment.adapter.submitList(list);
             return unit;
@@ -71,26 +71,26 @@ public final class AppointmentListCollector implements FlowCollector {
          case 1: {
             View progress = fragment.getBinding().progress;
             com.google.firebase.platforminfo.d.A(progress, "binding.progress");
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
             View recycler = fragment.getBinding().recyclerAppointments;
             com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
-            recycler.setVisibility(!list.isEmpty() ? 0 : 8);
+            recycler.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             View noResults = fragment.getBinding().noResultsGroup;
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
-            noResults.setVisibility(!list.isEmpty() ? 8 : visible);
+            noResults.setVisibility(!list.isEmpty() ? View.GONE : visible);
             fragment.adapter.submitList(list);
             return unit;
          }
          default: {
             View progress = fragment.getBinding().progress;
             com.google.firebase.platforminfo.d.A(progress, "binding.progress");
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
             View recycler = fragment.getBinding().recyclerAppointments;
             com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
-            recycler.setVisibility(!list.isEmpty() ? 0 : 8);
+            recycler.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             View noResults = fragment.getBinding().noResultsGroup;
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");
-            noResults.setVisibility(!list.isEmpty() ? 8 : visible);
+            noResults.setVisibility(!list.isEmpty() ? View.GONE : visible);
             fragment.adapter.submitList(list);
             return unit;
          }

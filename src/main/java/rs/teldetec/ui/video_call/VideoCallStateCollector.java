@@ -69,7 +69,7 @@ public final class VideoCallStateCollector implements kotlinx.coroutines.flow.i 
                 Long l = (Long) obj;
                 if (l != null) {
                     View view = videoCallFragment.getBinding().callDuration;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     TextView durationText = videoCallFragment.getBinding().callDuration;
                     // For 3725 seconds this gives 1:02:05. Hours are not padded, so they can grow
                     // past two digits.
@@ -83,7 +83,7 @@ public final class VideoCallStateCollector implements kotlinx.coroutines.flow.i 
                 } else {
                     // A null duration hides the view.
                     View hiddenView = videoCallFragment.getBinding().callDuration;
-                    hiddenView.setVisibility(8);
+                    hiddenView.setVisibility(View.GONE);
                     break;
                 }
             default:

@@ -44,13 +44,13 @@ public final class WaitingRoomClickListener implements View.OnClickListener {
                         cameraProvider.unbindAll();
                         FragmentWaitingRoomBinding fragmentWaitingRoomBinding = waitingRoomFragment.binding;
                         PreviewView previewView = fragmentWaitingRoomBinding.previewView;
-                        previewView.setVisibility(8);
+                        previewView.setVisibility(View.GONE);
                         FragmentWaitingRoomBinding fragmentWaitingRoomBinding2 = waitingRoomFragment.binding;
                         View previewOverlay = fragmentWaitingRoomBinding2.previewOverlay;
-                        previewOverlay.setVisibility(8);
+                        previewOverlay.setVisibility(View.GONE);
                         FragmentWaitingRoomBinding fragmentWaitingRoomBinding3 = waitingRoomFragment.binding;
                         View backgroundLogo = fragmentWaitingRoomBinding3.backgroundLogo;
-                        backgroundLogo.setVisibility(0);
+                        backgroundLogo.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         logcat.b priority = logcat.b.DEBUG;
                         logcat.d logger = logcat.c.b;

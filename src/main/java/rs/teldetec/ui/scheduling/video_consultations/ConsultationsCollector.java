@@ -42,7 +42,7 @@ public final class ConsultationsCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         VideoConsultationsFragment fragment = this.fragment;
-        int slotsVisibility = 0;
+        int slotsVisibility = View.VISIBLE;
         switch (mode) {
             case 0:
                 YearMonth yearMonth = (YearMonth) value;
@@ -62,11 +62,11 @@ public final class ConsultationsCollector implements FlowCollector {
                 com.google.firebase.platforminfo.d.A(noSlotsLabel, "binding.noSlotsLabel");
                 // 0 is View.VISIBLE and 8 is View.GONE. The label and the list are exclusive: an
                 // empty list shows only the label, and a non-empty list shows only the list.
-                noSlotsLabel.setVisibility(slotList.isEmpty() ? 0 : 8);
+                noSlotsLabel.setVisibility(slotList.isEmpty() ? View.VISIBLE : View.GONE);
                 View slotsView = fragment.getBinding().recyclerCalendarSlots;
                 com.google.firebase.platforminfo.d.A(slotsView, "binding.recyclerCalendarSlots");
                 if (slotList.isEmpty()) {
-                    slotsVisibility = 8;
+                    slotsVisibility = View.GONE;
                 }
                 slotsView.setVisibility(slotsVisibility);
                 SlotAdapter slotAdapter = fragment.calendarSlotAdapter;
@@ -85,10 +85,10 @@ public final class ConsultationsCollector implements FlowCollector {
                 com.google.firebase.platforminfo.d.A(dayView, "binding.day");
                 // A new date makes the header and the slot list visible. A later empty slot list
                 // from mode 2 hides the list again.
-                dayView.setVisibility(0);
+                dayView.setVisibility(View.VISIBLE);
                 View calendarSlotsView = fragment.getBinding().recyclerCalendarSlots;
                 com.google.firebase.platforminfo.d.A(calendarSlotsView, "binding.recyclerCalendarSlots");
-                calendarSlotsView.setVisibility(0);
+                calendarSlotsView.setVisibility(View.VISIBLE);
                 String monthName = fragment.getMonthNames()[date.getMonthValue() - 1];
                 // For 5 March this builds "5. " followed by the name at index 2. On today's date,
                 // the localized today label and a space are put in front.
