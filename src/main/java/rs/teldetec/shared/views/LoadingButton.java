@@ -49,7 +49,7 @@ public final class LoadingButton extends RelativeLayout {
         buttonView.setText(this.text);
         // The button takes its drawable state from this layout.
         buttonView.setDuplicateParentStateEnabled(true);
-        buttonView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        buttonView.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.button = buttonView;
         addView(buttonView);
         ProgressBar progressBar = new ProgressBar(context);

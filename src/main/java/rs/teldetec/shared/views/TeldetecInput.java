@@ -138,21 +138,21 @@ public final class TeldetecInput extends RelativeLayout {
             this.input.setBackgroundTintList(colorStateList3);
             this.input.setOnTouchListener(new DrawableClickListener(new com.kizitonwose.calendarview.ui.b(5, this), this.input, 0));
         }
-        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         titleParams.addRule(10);
         addView(this.titleView, titleParams);
-        RelativeLayout.LayoutParams inputParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams inputParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         inputParams.topMargin = a.x(6);
         inputParams.addRule(3, this.titleView.getId());
         addView(this.input, inputParams);
         // Height 0 plus rules 6 and 8 stretch the overlay from the input's top to its bottom. The
         // top margin matches the input's.
-        RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(-1, 0);
+        RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0);
         overlayParams.topMargin = a.x(6);
         overlayParams.addRule(6, this.input.getId());
         overlayParams.addRule(8, this.input.getId());
         addView(this.clickOverlay, overlayParams);
-        RelativeLayout.LayoutParams errorParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams errorParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         errorParams.topMargin = a.x(6);
         errorParams.addRule(3, this.input.getId());
         addView(this.errorView, errorParams);
@@ -167,7 +167,7 @@ public final class TeldetecInput extends RelativeLayout {
             ColorStateList colorStateList6 = this.textColors;
             textView3.setTextColor(colorStateList6);
             textView3.setText(string2);
-            RelativeLayout.LayoutParams suffixParams = new RelativeLayout.LayoutParams(-2, 0);
+            RelativeLayout.LayoutParams suffixParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, 0);
             suffixParams.addRule(21);
             suffixParams.setMarginEnd(a.x(14));
             suffixParams.addRule(6, this.input.getId());

@@ -54,7 +54,7 @@ public final class AppInfoDialogFragment extends q {
 		WindowManager.LayoutParams attributes = attrsWindow.getAttributes();
 		// -1 is the platform value of MATCH_PARENT, so the dialog spans the full width. 5 is
 		// SOFT_INPUT_STATE_ALWAYS_VISIBLE.
-		attributes.width = -1;
+		attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
 		attributes.softInputMode = 5;
 		Dialog applyDialog = this.a1;
 		d.x(applyDialog);

@@ -97,7 +97,7 @@ class MainDialogFragment : q() {
             Rect(0, 0, widthPixels, heightPixels).width() * .90f
         }.toInt()
         // -2 is WRAP_CONTENT, so the height follows the content.
-        dialog?.window?.setLayout(dialogWidth, -2)
+        dialog?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     companion object {
