@@ -65,8 +65,8 @@ public final class LoadingButton extends RelativeLayout {
         // The elevation keeps the spinner in front of the button.
         progressBar.setElevation(a.x(10));
         RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(a.x(24), a.x(24));
-        progressParams.addRule(21);
-        progressParams.addRule(15);
+        progressParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+        progressParams.addRule(RelativeLayout.CENTER_VERTICAL);
         progressParams.setMarginEnd(a.x(16));
         progressBar.setVisibility(View.GONE);
         this.progressBar = progressBar;

@@ -139,22 +139,22 @@ public final class TeldetecInput extends RelativeLayout {
             this.input.setOnTouchListener(new DrawableClickListener(new com.kizitonwose.calendarview.ui.b(5, this), this.input, 0));
         }
         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        titleParams.addRule(10);
+        titleParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         addView(this.titleView, titleParams);
         RelativeLayout.LayoutParams inputParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         inputParams.topMargin = a.x(6);
-        inputParams.addRule(3, this.titleView.getId());
+        inputParams.addRule(RelativeLayout.BELOW, this.titleView.getId());
         addView(this.input, inputParams);
-        // Height 0 plus rules 6 and 8 stretch the overlay from the input's top to its bottom. The
-        // top margin matches the input's.
+        // Height 0 plus ALIGN_TOP and ALIGN_BOTTOM stretch the overlay from the input's top to its
+        // bottom. The top margin matches the input's.
         RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0);
         overlayParams.topMargin = a.x(6);
-        overlayParams.addRule(6, this.input.getId());
-        overlayParams.addRule(8, this.input.getId());
+        overlayParams.addRule(RelativeLayout.ALIGN_TOP, this.input.getId());
+        overlayParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.input.getId());
         addView(this.clickOverlay, overlayParams);
         RelativeLayout.LayoutParams errorParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         errorParams.topMargin = a.x(6);
-        errorParams.addRule(3, this.input.getId());
+        errorParams.addRule(RelativeLayout.BELOW, this.input.getId());
         addView(this.errorView, errorParams);
         // The suffix is never added to password fields, whose right side holds the toggle.
         if (!isPassword && string2 != null) {
@@ -168,10 +168,10 @@ public final class TeldetecInput extends RelativeLayout {
             textView3.setTextColor(colorStateList6);
             textView3.setText(string2);
             RelativeLayout.LayoutParams suffixParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, 0);
-            suffixParams.addRule(21);
+            suffixParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             suffixParams.setMarginEnd(a.x(14));
-            suffixParams.addRule(6, this.input.getId());
-            suffixParams.addRule(8, this.input.getId());
+            suffixParams.addRule(RelativeLayout.ALIGN_TOP, this.input.getId());
+            suffixParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.input.getId());
             // Keeps the typed text clear of the suffix label
             if (k0.c(textView3) && !textView3.isLayoutRequested()) {
                 View inputView = getInput();
