@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -88,7 +90,7 @@ public final class TeldetecInput extends RelativeLayout {
         TextView textView = new TextView(context);
         textView.setId(View.generateViewId());
         textView.setTypeface(this.mediumTypeface);
-        textView.setTextSize(2, 14.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         ColorStateList colorStateList5 = this.textColors;
@@ -103,7 +105,7 @@ public final class TeldetecInput extends RelativeLayout {
         editText.setTypeface(this.lightTypeface);
         editText.setTextColor(colorStateList5);
         editText.setHintTextColor(color);
-        editText.setTextSize(2, 14.0f);
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         InputFilter[] filters = editText.getFilters();
         d.A(filters, "filters");
         // The 50-character limit is appended to the existing filters, so a shorter maxLength from
@@ -123,7 +125,7 @@ public final class TeldetecInput extends RelativeLayout {
         TextView textView2 = new TextView(context);
         textView2.setId(View.generateViewId());
         textView2.setTypeface(this.lightTypeface);
-        textView2.setTextSize(2, 12.0f);
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView2.setMaxLines(1);
         textView2.setEllipsize(TextUtils.TruncateAt.END);
         textView2.setTextColor(this.errorColor);
@@ -161,9 +163,9 @@ public final class TeldetecInput extends RelativeLayout {
             TextView textView3 = new TextView(context);
             textView3.setId(View.generateViewId());
             textView3.setTypeface(this.lightTypeface);
-            textView3.setTextSize(2, 14.0f);
+            textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             textView3.setMaxLines(1);
-            textView3.setGravity(16);
+            textView3.setGravity(Gravity.CENTER_VERTICAL);
             ColorStateList colorStateList6 = this.textColors;
             textView3.setTextColor(colorStateList6);
             textView3.setText(string2);

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -155,9 +156,9 @@ class WaitingRoomFragment : ActivationFragmentBase(0, 28) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 // Uniform autosize from 10 to 20 in steps of 2, unit 2 being sp. The name can
                 // shrink to 10, 12, 14, 16, 18 or 20 sp.
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(doctorName, 10, 20, 2, 2)
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(doctorName, 10, 20, 2, TypedValue.COMPLEX_UNIT_SP)
             } else if (doctorName is AutoSizeableTextView) {
-                (doctorName as AutoSizeableTextView).setAutoSizeTextTypeUniformWithConfiguration(10, 20, 2, 2)
+                (doctorName as AutoSizeableTextView).setAutoSizeTextTypeUniformWithConfiguration(10, 20, 2, TypedValue.COMPLEX_UNIT_SP)
             }
 
             // Camera button
