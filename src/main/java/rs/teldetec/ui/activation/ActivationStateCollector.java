@@ -1,7 +1,9 @@
 package rs.teldetec.ui.activation;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -92,7 +94,7 @@ public final class ActivationStateCollector implements FlowCollector {
                     btnResendOtp.setVisibility(View.GONE);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     SpannableStringBuilder text = spannableStringBuilder.append((String) this.fragment.codeNotReceivedString.getValue()).append(" ");
-                    StyleSpan styleSpan = new StyleSpan(1);
+                    StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     int length = text.length();
                     // Minutes and seconds from whole seconds, e.g. 75 gives "01:15" and 60 gives
                     // "01:00".
@@ -101,7 +103,7 @@ public final class ActivationStateCollector implements FlowCollector {
                     text.append((CharSequence) format);
                     // The span runs from the length taken before the time was appended to the end,
                     // so only the time is styled, not the label.
-                    text.setSpan(styleSpan, length, text.length(), 17);
+                    text.setSpan(styleSpan, length, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     this.fragment.getBinding().emailNotReceived.setText(new SpannedString(spannableStringBuilder));
                     return unit;
                 }

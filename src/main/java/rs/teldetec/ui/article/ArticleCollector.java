@@ -3,6 +3,7 @@ package rs.teldetec.ui.article;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 
@@ -78,9 +79,9 @@ public final class ArticleCollector implements FlowCollector {
                         str2 = str;
                     }
                     spannableStringBuilder.append(str2);
-                    spannableStringBuilder.setSpan(fontSpan, length, spannableStringBuilder.length(), 17);
+                    spannableStringBuilder.setSpan(fontSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
-                    StyleSpan styleSpan = new StyleSpan(1);
+                    StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     int length2 = spannableStringBuilder.length();
                     String str3 = "";
                     if (author != null) {
@@ -92,7 +93,7 @@ public final class ArticleCollector implements FlowCollector {
                         str3 = str;
                     }
                     spannableStringBuilder.append(str3);
-                    spannableStringBuilder.setSpan(styleSpan, length2, spannableStringBuilder.length(), 17);
+                    spannableStringBuilder.setSpan(styleSpan, length2, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 SpannedString spannedString = new SpannedString(spannableStringBuilder);
                 binding4.authorName.setText(spannedString);
@@ -107,12 +108,12 @@ public final class ArticleCollector implements FlowCollector {
                     FontSpan fontSpan2 = new FontSpan(typeface2);
                     int length3 = spannableStringBuilder2.length();
                     spannableStringBuilder2.append(formatDate);
-                    spannableStringBuilder2.setSpan(fontSpan2, length3, spannableStringBuilder2.length(), 17);
+                    spannableStringBuilder2.setSpan(fontSpan2, length3, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
-                    StyleSpan styleSpan2 = new StyleSpan(1);
+                    StyleSpan styleSpan2 = new StyleSpan(Typeface.BOLD);
                     int length4 = spannableStringBuilder2.length();
                     spannableStringBuilder2.append(formatDate);
-                    spannableStringBuilder2.setSpan(styleSpan2, length4, spannableStringBuilder2.length(), 17);
+                    spannableStringBuilder2.setSpan(styleSpan2, length4, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 SpannedString spannedString2 = new SpannedString(spannableStringBuilder2);
                 binding4.publishingDate.setText(spannedString2);

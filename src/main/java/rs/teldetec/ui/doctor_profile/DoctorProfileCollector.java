@@ -1,5 +1,6 @@
 package rs.teldetec.ui.doctor_profile;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -167,13 +168,13 @@ public final class DoctorProfileCollector implements i {
                         TextView textView = fragment.getBinding().waitingRoomPatients;
                         countText.append(fragment.t(R.string.label_loc_doctor_profile_ctx_availabilities_waiting_room_count));
                         countText.append(": ");
-                        // Style 1 is Typeface.BOLD. Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE. The span
+                        // Style 1 is Typeface.BOLD. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The span
                         // starts at the length before the count is appended, so only the digits
                         // are bold. Example: 3 gives "<label>: 3" with "3" bold.
-                        StyleSpan span = new StyleSpan(1);
+                        StyleSpan span = new StyleSpan(Typeface.BOLD);
                         int length = countText.length();
                         countText.append(usersCount.toString());
-                        countText.setSpan(span, length, countText.length(), 17);
+                        countText.setSpan(span, length, countText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView.setText(new SpannedString(countText));
                         // Returning here skips the hide below.
                         return unit;

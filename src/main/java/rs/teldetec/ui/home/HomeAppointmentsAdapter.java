@@ -2,6 +2,7 @@ package rs.teldetec.ui.home;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -75,15 +76,15 @@ public final class HomeAppointmentsAdapter extends ListAdapter {
             builder.append(TextUtils.concat(text, "h"));
             // 17 is SPAN_INCLUSIVE_EXCLUSIVE, and the span runs from the end of the label to the
             // end of the text.
-            builder.setSpan(fontSpan, fontSpanLocation, builder.length(), 17);
+            builder.setSpan(fontSpan, fontSpanLocation, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
-            StyleSpan span = new StyleSpan(1);
+            StyleSpan span = new StyleSpan(Typeface.BOLD);
             int styleSpanLocation = builder.length();
 
             CharSequence text2 = DateFormats.formatTime(appointment.startsAt);
 
             builder.append(TextUtils.concat(text2, "h"));
-            builder.setSpan(span, styleSpanLocation, builder.length(), 17);
+            builder.setSpan(span, styleSpanLocation, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         SpannedString styledString = new SpannedString(builder);

@@ -1,6 +1,8 @@
 package rs.teldetec.ui.home;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -67,13 +69,13 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 com.google.firebase.platforminfo.d.A(greeting,
                         "append(getString(R.strin\u2026tx_greeting)).append(\" \")");
                 // The user's name follows the greeting in bold.
-                StyleSpan boldSpan = new StyleSpan(1);
+                StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
                 int start = greeting.length();
                 greeting.append(user.fullName);
                 // Only the name is bold: the span starts after the greeting and its space and ends
                 // at the end of the text. For example, with a 6-character greeting plus space and
                 // a 3-character name, it covers [6, 9). Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                greeting.setSpan(boldSpan, start, greeting.length(), 17);
+                greeting.setSpan(boldSpan, start, greeting.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // The view gets a SpannedString copy, so later changes to the builder do not reach
                 // it.
                 greetingText.setText(new SpannedString(builder));

@@ -1,6 +1,8 @@
 package rs.teldetec.ui.profile_settings;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
@@ -45,7 +47,7 @@ public final class ProfileEmailCollector implements i {
                 spannableStringBuilder.append(profileSettingsFragment.t(R.string.label_loc_profile_settings_ctx_email));
                 d.A(spannableStringBuilder.append('\n'), "append('\\n')");
                 // The address itself is shown in bold below the label
-                StyleSpan styleSpan = new StyleSpan(1);
+                StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                 // The start offset is taken before the address is appended, so the bold span
                 // covers only the address. Example: a 5-character label plus the newline gives 6,
                 // and a 10-character address spans 6 to 16.
@@ -53,7 +55,7 @@ public final class ProfileEmailCollector implements i {
                 spannableStringBuilder.append((CharSequence) str);
                 // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text inserted at the start of the span
                 // would also turn bold.
-                spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
+                spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // SpannedString freezes the builder's text and spans into an immutable copy.
                 textView.setText(new SpannedString(spannableStringBuilder));
                 return result;
