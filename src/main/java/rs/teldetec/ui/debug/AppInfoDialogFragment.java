@@ -55,7 +55,7 @@ public final class AppInfoDialogFragment extends q {
 		// -1 is the platform value of MATCH_PARENT, so the dialog spans the full width. 5 is
 		// SOFT_INPUT_STATE_ALWAYS_VISIBLE.
 		attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-		attributes.softInputMode = 5;
+		attributes.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE;
 		Dialog applyDialog = this.a1;
 		d.x(applyDialog);
 		Window applyWindow = applyDialog.getWindow();

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -29,7 +30,7 @@ class AppointmentBottomSheet : BaseHiltBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dialog?.window?.setSoftInputMode(3)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         // The view is not attached to the container, because the fragment adds the returned view
         // itself.
         val cl = inflater.inflate(R.layout.bottom_sheet_appointment, container, false)
