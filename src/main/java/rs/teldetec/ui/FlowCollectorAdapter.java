@@ -85,7 +85,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                         String title = name == null ? "" : name;
                         int no_flags = WaitingRoomService.NO_FLAGS;
 
-                        Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(service, 1); // 1 = RingtoneManager.TYPE_RINGTONE
+                        Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(service, RingtoneManager.TYPE_RINGTONE);
 
                         // The "call" channel is registered before the notification is built for
                         // it. Without the channel, newer Android versions do not show the
@@ -112,7 +112,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                         extraIntent.putExtra("EXTRA_NOTIFICATION_ID", 9876543);
                         extraIntent.putExtra("EXTRA_APPOINTMENT_CODE", code);
                         // Each pending intent has its own request code (1111, 1113, 1114).
-                        PendingIntent answerPendingIntent = PendingIntent.getActivity(service, 1111, extraIntent, 201326592);
+                        PendingIntent answerPendingIntent = PendingIntent.getActivity(service, 1111, extraIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         androidx.core.app.q notificationBuilder = new androidx.core.app.q(service, "call");
 
@@ -139,11 +139,11 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                         acceptIntent.putExtra("EXTRA_NOTIFICATION_ID", 9876543);
                         acceptIntent.putExtra("EXTRA_APPOINTMENT_CODE", code);
 
-                        PendingIntent acceptPendingIntent = PendingIntent.getActivity(service, 1113, acceptIntent, 201326592);
+                        PendingIntent acceptPendingIntent = PendingIntent.getActivity(service, 1113, acceptIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         Intent declineIntent = new Intent(service, MainActivity.class);
                         declineIntent.setAction("ACTION_DECLINE_CALL");
                         declineIntent.putExtra("EXTRA_NOTIFICATION_ID", 9876543);
-                        PendingIntent declinePendingIntent = PendingIntent.getActivity(service, 1114, declineIntent, 201326592);
+                        PendingIntent declinePendingIntent = PendingIntent.getActivity(service, 1114, declineIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         callView.setOnClickPendingIntent(R.id.btn_accept, acceptPendingIntent);
                         callView.setOnClickPendingIntent(R.id.btn_decline, declinePendingIntent);

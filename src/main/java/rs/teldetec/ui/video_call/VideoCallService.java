@@ -27,8 +27,7 @@ public final class VideoCallService extends LifecycleService {
         Intent launchIntent = new Intent(this, (Class<?>) MainActivity.class);
         launchIntent.setAction("ACTION_VIDEO_CALL");
         launchIntent.putExtra("EXTRA_APPOINTMENT_CODE", appointmentCode);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(this, 654321, launchIntent, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(this, 654321, launchIntent, PendingIntent.FLAG_IMMUTABLE);
         androidx.core.app.n channel = (androidx.core.app.n) new androidx.appcompat.view.menu.q("video_call", 2).T;
         channel.b = "Video call";
         notificationManager.a(channel);

@@ -2,6 +2,7 @@ package rs.teldetec.ui.waiting_room;
 
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 
@@ -37,7 +38,7 @@ public final class WaitingRoomService extends WaitingRoomServiceBase {
             if (hashCode != -1259688360) {
                 if (hashCode == 1482609312 && action.equals("ACTION_STOP_SELF")) {
                     // Stops without posting a notification or launching coroutines.
-                    stopForeground(1);
+                    stopForeground(Service.STOP_FOREGROUND_REMOVE);
                     stopSelf();
                     return super.onStartCommand(intent, flags, startId);
                 }
@@ -61,8 +62,7 @@ public final class WaitingRoomService extends WaitingRoomServiceBase {
         launchIntent.setAction("ACTION_WAITING_ROOM");
         launchIntent.putExtra("QUEUE_UUID", queueUuid);
         launchIntent.putExtra("QUEUE_ID", queueId);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(this, 1112, launchIntent, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(this, 1112, launchIntent, PendingIntent.FLAG_IMMUTABLE);
         androidx.core.app.n channel = (androidx.core.app.n) new q("waiting_room", 2).T;
         channel.b = "Waiting Room";
         this.notificationManager.a(channel);
