@@ -42,7 +42,7 @@ public final class DrawableClickListener implements View.OnTouchListener {
                 }
                 // Action 1 is ACTION_UP, so the callback fires once, on release. Earlier events
                 // are consumed so that the release arrives here.
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     callback.invoke(editText);
                 }
                 return true;
@@ -52,7 +52,7 @@ public final class DrawableClickListener implements View.OnTouchListener {
                 if (!(view instanceof TextView) || motionEvent.getX() > ((TextView) view).getTotalPaddingLeft()) {
                     return false;
                 }
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     callback.invoke(textView);
                 }
                 return true;

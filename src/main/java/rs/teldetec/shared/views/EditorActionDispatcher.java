@@ -1,6 +1,7 @@
 package rs.teldetec.shared.views;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.m0;
@@ -50,7 +51,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 final OtpView otpView = (OtpView) target;
                 final int defaultFocusIndex = OtpView.DEFAULT_FOCUS_INDEX;
                 d.B(otpView, "this$0");
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     c.U(otpView);
                     // Without a focusHelper, Done is still consumed but nothing is submitted.
                     final m0 focusHelper = otpView.focusHelper;
@@ -94,7 +95,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 d.B(changePasswordFragment, "this$0");
                 // Mirrors click case 1: code from the navigation arguments, password from the
                 // input.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     d.A(view, "v");
                     c.U(view);
                     final ChangePasswordViewModel changePasswordModel = changePasswordFragment.getViewModel();
@@ -115,7 +116,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 final ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) target;
                 d.B(forgotPasswordFragment, "this$0");
                 // Mirrors click case 8.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     d.A(view, "v");
                     c.U(view);
                     final ForgotPasswordViewModel forgotPasswordModel = forgotPasswordFragment.getViewModel();
@@ -133,14 +134,14 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 d.B(secondStepFragment, "this$0");
                 // Returns false even after submitting, so Done is never consumed by this branch or
                 // the default one.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     secondStepFragment.submit();
                 }
                 return false;
             default:
                 final UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) target;
                 d.B(updatePasswordFragment, "this$0");
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     updatePasswordFragment.submitPasswords();
                 }
                 return false;

@@ -1,6 +1,7 @@
 package rs.teldetec.ui.login;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import rs.teldetec.databinding.FragmentLoginBinding;
@@ -37,7 +38,7 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
                 com.google.firebase.platforminfo.d.B(loginFragment, "this$0");
                 com.google.firebase.platforminfo.d.B(loginBinding, "$this_with");
                 // 6 is the IME "done" action.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     LoginViewModel viewModel = loginFragment.getViewModel();
                     // String.valueOf turns a null text into "null" instead of throwing.
                     String email = String.valueOf(loginBinding.loginEmail.getText());
@@ -56,7 +57,7 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
                 com.google.firebase.platforminfo.d.B(registerBinding, "$this_with");
                 // The three field texts are passed in the order first, second, third. A null text
                 // is also sent as "null".
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     registerFragment.getViewModel().register(String.valueOf(registerBinding.password.getText()), String.valueOf(registerBinding.name.getText()), String.valueOf(registerBinding.email.getText()));
                 }
                 return handled;

@@ -1,6 +1,7 @@
 package rs.teldetec.ui.ecard.standard_info;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -11,8 +12,7 @@ public final class StandardInfoEditorActionListener implements TextView.OnEditor
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = false;
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             com.google.firebase.platforminfo.d.A(textView, "v");
             androidx.camera.core.c.U(textView);
             handled = true;
