@@ -1,6 +1,7 @@
 package rs.teldetec.data.network;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -24,7 +25,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
         Request request = chain.request();
         Response response = chain.proceed(request.newBuilder().build());
         // On 401, let the auth repository react in its own coroutine scope
-        if (response.code() == 401) {
+        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             AuthRepository authRepository = this.authRepository;
             if (authRepository != null) {
                 kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> clearSessionSuspend = (scope, continuation) -> ClearSessionSuspendKt.clearSessionSuspend(authRepository, continuation);

@@ -37,7 +37,7 @@ public final class BottomEdgeRoundedView extends View {
         this.fillPaint = paint;
         this.path.setFillType(Path.FillType.WINDING);
         // Layer type 1 renders this view in software.
-        setLayerType(1, this.fillPaint);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, this.fillPaint);
         setMinimumHeight(this.curveHeight);
     }
 

@@ -235,7 +235,7 @@ public final class AppointmentFragmentCollector implements FlowCollector {
                // lifecycle is at least STARTED. Otherwise the bundle is stored under that key.
                fragment.getParentFragmentManager().setFragmentResult("REQUEST_CANCEL", bundle);
                // The toast and c0() run only after the result has been delivered or stored.
-               Toast.makeText(fragment.V(), R.string.alert_loc_appointment_preview_ctx_cancel_slot, 0).show();
+               Toast.makeText(fragment.V(), R.string.alert_loc_appointment_preview_ctx_cancel_slot, Toast.LENGTH_SHORT).show();
                fragment.c0();
             }
             return unit;
