@@ -14,7 +14,7 @@ import rs.teldetec.ui.activation.ActivationFragment
 import rs.teldetec.ui.article.ArticleFragment
 import rs.teldetec.ui.ecard.dashboard.ECardDashboardFragment
 import rs.teldetec.ui.home.HomeViewHolder
-import rs.teldetec.ui.my_appointments.MyAppointmentsFragment2
+import rs.teldetec.ui.my_appointments.AppointmentsListFragment
 import rs.teldetec.ui.search_list.FiltersBottomSheet
 import rs.teldetec.ui.support.SupportFragment
 import rs.teldetec.ui.update_password.UpdatePasswordFragment
@@ -44,7 +44,7 @@ class x0(val kind: Int, val target: Any?) : () -> Any? {
      */
     fun getViewModelOwner(): ViewModelStoreOwner = when (kind) {
         6 -> (target as ECardDashboardFragment).requireParentFragment().requireParentFragment()
-        8 -> (target as MyAppointmentsFragment2).requireParentFragment()
+        8 -> (target as AppointmentsListFragment).requireParentFragment()
 
         else -> (target as FiltersBottomSheet).requireParentFragment()
     }

@@ -43,7 +43,7 @@ import rs.teldetec.ui.home.HomeTabHost;
 import rs.teldetec.ui.home.HomeViewHolder;
 import rs.teldetec.ui.maintenance.MaintenanceFragment;
 import rs.teldetec.ui.my_appointments.AppointmentBottomSheet;
-import rs.teldetec.ui.my_appointments.MyAppointmentsFragment2;
+import rs.teldetec.ui.my_appointments.AppointmentsListFragment;
 import rs.teldetec.ui.profile_settings.ProfileSettingsFragment;
 import rs.teldetec.ui.scheduling.inquiry.SchedulingFirstStepFragmentDirections;
 import rs.teldetec.ui.scheduling.inquiry.SchedulingFirstStepFragment;
@@ -181,9 +181,9 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 final HomeTabHost onAppointmentClick = adapter.listener;
                 final Appointment appointment = (Appointment) adapter.getCurrentList().get(bindingAdapterPosition);
                 d.A(appointment, "getItem(position)");
-                // The listener must be a MyAppointmentsFragment2; any other HomeTabHost throws
+                // The listener must be an AppointmentsListFragment; any other HomeTabHost throws
                 // ClassCastException here.
-                final MyAppointmentsFragment2 appointmentsFragment = (MyAppointmentsFragment2) onAppointmentClick;
+                final AppointmentsListFragment appointmentsFragment = (AppointmentsListFragment) onAppointmentClick;
                 appointmentsFragment.getClass();
                 final x appointmentSheet = appointmentsFragment.appointmentSheet;
                 final boolean sheetShown = appointmentSheet != null && appointmentSheet.x();
@@ -214,7 +214,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 maintenanceFragment.U().finish();
                 return;
             case 11:
-                final MyAppointmentsFragment2 myAppointmentsFragment = (MyAppointmentsFragment2) target;
+                final AppointmentsListFragment myAppointmentsFragment = (AppointmentsListFragment) target;
                 d.B(myAppointmentsFragment, "this$0");
                 final i0 appointmentsController = c.A(R.id.myAppointmentsFragment, myAppointmentsFragment);
                 if (appointmentsController != null) {

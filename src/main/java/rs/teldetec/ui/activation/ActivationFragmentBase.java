@@ -36,7 +36,7 @@ import rs.teldetec.ui.login.LoginFragmentEntryPoint;
 import rs.teldetec.ui.my_appointments.AppointmentsCallbacks;
 import rs.teldetec.ui.my_appointments.AppointmentsMarker;
 import rs.teldetec.ui.my_appointments.MyAppointmentsFragment;
-import rs.teldetec.ui.my_appointments.MyAppointmentsFragment2;
+import rs.teldetec.ui.my_appointments.AppointmentsListFragment;
 import rs.teldetec.ui.onboarding.OnboardingFragment;
 import rs.teldetec.ui.onboarding.OnboardingListener;
 import rs.teldetec.ui.profile_settings.ProfileSettingsFragment;
@@ -1272,7 +1272,7 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
                 if (!this.injected) {
                     this.injected = true;
                     AppointmentsCallbacks component = (AppointmentsCallbacks) g();
-                    MyAppointmentsFragment2 fragment = (MyAppointmentsFragment2) this;
+                    AppointmentsListFragment fragment = (AppointmentsListFragment) this;
                     component.getClass();
                     return;
                 }

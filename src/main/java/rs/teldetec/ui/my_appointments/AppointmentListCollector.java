@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Pushes each emitted appointment list into MyAppointmentsFragment2. Every variant runs identical
+ * Pushes each emitted appointment list into AppointmentsListFragment. Every variant runs identical
  * code, so variant does not change the result.
  */
 public final class AppointmentListCollector implements FlowCollector {
    public final int variant;
-   public final MyAppointmentsFragment2 fragment;
+   public final AppointmentsListFragment fragment;
 
-   public AppointmentListCollector(MyAppointmentsFragment2 fragment, int variant) {
+   public AppointmentListCollector(AppointmentsListFragment fragment, int variant) {
       this.variant = variant;
       this.fragment = fragment;
    }
@@ -50,7 +50,7 @@ public final class AppointmentListCollector implements FlowCollector {
       Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       int visible = View.VISIBLE;
-      MyAppointmentsFragment2 fragment = this.fragment;
+      AppointmentsListFragment fragment = this.fragment;
       switch (variant) {
          case 0: {
             View progress = fragment.getBinding().progress;

@@ -4,7 +4,7 @@ package rs.teldetec.ui.my_appointments
  * type picks the view-model list to follow: 0 appointments, 1 upcoming, 2 past. Any other value
  * collects nothing and returns at once.
  */
-class AppointmentsObserver(val type: Int, private val onNewData: MyAppointmentsFragment2) {
+class AppointmentsObserver(val type: Int, private val onNewData: AppointmentsListFragment) {
     suspend operator fun invoke() {
         when (type) {
             0 -> {

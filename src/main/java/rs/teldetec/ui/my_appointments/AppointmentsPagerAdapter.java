@@ -29,7 +29,7 @@ public final class AppointmentsPagerAdapter extends androidx.viewpager2.adapter.
     */
    @Override
    public final Fragment createFragment(int position) {
-      Fragment page = variant == 1 ? new rs.teldetec.ui.onboarding.OnboardingPageFragment() : new MyAppointmentsFragment2();
+      Fragment page = variant == 1 ? new rs.teldetec.ui.onboarding.OnboardingPageFragment() : new AppointmentsListFragment();
       android.os.Bundle args = new android.os.Bundle();
       args.putInt(variant == 1 ? "ONBOARDING_PAGE" : "APPOINTMENT_TAB", position);
       page.setArguments(args);

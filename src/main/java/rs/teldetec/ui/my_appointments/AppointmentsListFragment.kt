@@ -14,7 +14,7 @@ import rs.teldetec.ui.activation.ActivationFragmentBase
 import rs.teldetec.ui.home.HomeAppointmentsAdapter
 import rs.teldetec.ui.home.HomeTabHost
 
-class MyAppointmentsFragment2 : ActivationFragmentBase(R.layout.fragment_appointments_list, 12), HomeTabHost {
+class AppointmentsListFragment : ActivationFragmentBase(R.layout.fragment_appointments_list, 12), HomeTabHost {
 
     @JvmField
     var appointmentSheet: AppointmentBottomSheet? = null
@@ -52,7 +52,7 @@ class MyAppointmentsFragment2 : ActivationFragmentBase(R.layout.fragment_appoint
             // This is tied to the view lifecycle, so collection ends when the view is destroyed
             // even if the fragment survives.
             viewLifecycleOwner.lifecycleScope.launch {
-                AppointmentsTabCollector(tab, this@MyAppointmentsFragment2).run()
+                AppointmentsTabCollector(tab, this@AppointmentsListFragment).run()
             }
         }
 
