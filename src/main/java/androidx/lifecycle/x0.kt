@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Typeface
 import android.os.StatFs
-import androidx.core.content.res.o
+import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.auth.FirebaseAuth
 import java.io.File
@@ -29,11 +29,11 @@ class x0(val kind: Int, val target: Any?) : () -> Any? {
      * load the same bold font.
      */
     fun loadTypeface(): Typeface? = when (kind) {
-        5 -> o.a(
+        5 -> ResourcesCompat.getFont(
             (target as ArticleFragment).binding.root.context,
             R.font.ibm_plex_sans_bold
         )
-        else -> o.a(
+        else -> ResourcesCompat.getFont(
             ((target as HomeViewHolder).binding.root as MaterialCardView).context,
             R.font.ibm_plex_sans_bold
         )

@@ -21,10 +21,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.d2;
 import androidx.appcompat.widget.g2;
 import androidx.appcompat.widget.z;
-import androidx.core.content.res.h;
-import androidx.core.content.res.o;
-import androidx.core.view.k0;
-import androidx.core.widget.r;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.google.android.gms.common.wrappers.a;
 import com.google.firebase.platforminfo.d;
@@ -54,10 +53,10 @@ public final class TeldetecInput extends RelativeLayout {
      * Field initializers run after the super constructor, so getContext() is already available
      * here.
      */
-    public final Typeface mediumTypeface = o.a(getContext(), R.font.ibm_plex_sans_medium);
+    public final Typeface mediumTypeface = ResourcesCompat.getFont(getContext(), R.font.ibm_plex_sans_medium);
 
     public String title;
-    public final Typeface lightTypeface = o.a(getContext(), R.font.ibm_plex_sans_light);
+    public final Typeface lightTypeface = ResourcesCompat.getFont(getContext(), R.font.ibm_plex_sans_light);
 
     public TeldetecInput(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -70,8 +69,8 @@ public final class TeldetecInput extends RelativeLayout {
         int color = getResources().getColor(R.color.neutral_500, null);
         this.errorColor = getResources().getColor(R.color.pink_300, null);
         getResources().getColor(R.color.transparent, null);
-        Drawable background = h.a(getResources(), R.drawable.bg_stroke_rounded_8dp, null);
-        Drawable drawable = h.a(getResources(), R.drawable.sel_password_toggle, null);
+        Drawable background = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_stroke_rounded_8dp, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.sel_password_toggle, null);
         ColorStateList colorStateList2 = getResources().getColorStateList(R.color.sel_input_stroke, null);
         d.A(colorStateList2, "resources.getColorStateL…r.sel_input_stroke, null)");
         ColorStateList colorStateList3 = getResources().getColorStateList(R.color.sel_input_stroke_password, null);
@@ -119,7 +118,7 @@ public final class TeldetecInput extends RelativeLayout {
         // Hidden until setOnClickListener; while it is hidden, taps reach the input.
         View view = new View(context);
         view.setId(View.generateViewId());
-        view.setBackground(androidx.core.content.c.b(context, R.drawable.ripple_rounded_8dp_transparent));
+        view.setBackground(ContextCompat.getDrawable(context, R.drawable.ripple_rounded_8dp_transparent));
         view.setVisibility(View.GONE);
         this.clickOverlay = view;
         TextView textView2 = new TextView(context);
@@ -136,7 +135,7 @@ public final class TeldetecInput extends RelativeLayout {
             // Password fields show the toggle drawable at the right, and taps on it go through the
             // right-drawable touch handling.
             this.input.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
-            r.f(this.input, colorStateList4);
+            TextViewCompat.setCompoundDrawableTintList(this.input, colorStateList4);
             this.input.setBackgroundTintList(colorStateList3);
             this.input.setOnTouchListener(new DrawableClickListener(new com.kizitonwose.calendarview.ui.b(5, this), this.input, 0));
         }
@@ -175,7 +174,7 @@ public final class TeldetecInput extends RelativeLayout {
             suffixParams.addRule(RelativeLayout.ALIGN_TOP, this.input.getId());
             suffixParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.input.getId());
             // Keeps the typed text clear of the suffix label
-            if (k0.c(textView3) && !textView3.isLayoutRequested()) {
+            if (textView3.isLaidOut() && !textView3.isLayoutRequested()) {
                 View inputView = getInput();
                 inputView.setPadding(inputView.getPaddingLeft(), inputView.getPaddingTop(), a.x(18) + textView3.getWidth(), inputView.getPaddingBottom());
             } else {

@@ -57,7 +57,7 @@ public final class ClinicProfileCollector implements kotlinx.coroutines.flow.i {
                 if (htmlDescription == null) {
                     htmlDescription = "";
                 }
-                Spanned spanned = androidx.core.text.c.a(htmlDescription, 0);
+                Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(htmlDescription, 0);
                 com.google.firebase.platforminfo.d.A(spanned, "fromHtml(clinic.descript\u2026at.FROM_HTML_MODE_LEGACY)");
                 aboutText.setText(kotlin.text.k.i1(spanned));
                 View cardWorkingHour = binding2.cardWorkingHour;

@@ -121,7 +121,7 @@ public final class DoctorProfileCollector implements i {
                 boolean aboutNotEmpty = about != null && !k.U0(about);
                 aboutCard.setVisibility(( aboutNotEmpty ) ? View.VISIBLE : View.GONE);
                 // A null about becomes "" before HTML parsing. Flag 0 is FROM_HTML_MODE_LEGACY.
-                Spanned spanned = androidx.core.text.c.a(( about != null ) ? about : "", 0);
+                Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(( about != null ) ? about : "", 0);
                 d.A(spanned, "fromHtml(room.about.orEm\u2026at.FROM_HTML_MODE_LEGACY)");
                 CharSequence sequence = k.i1(spanned);
                 binding2.aboutText.setText(sequence);
