@@ -16,7 +16,7 @@ import androidx.core.app.c0;
 import androidx.core.app.n;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 return unit;
             default:
                 MyAppointmentsFragment fragment = (MyAppointmentsFragment) object;
-                p.f(fragment.X(), newValue, -1).g();
+                Snackbar.make(fragment.X(), newValue, -1).show();
                 return unit;
         }
     }

@@ -57,7 +57,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 return unit;
             case 4: {
                 int intValue = ((Number) obj).intValue();
-                com.google.android.material.snackbar.p.f(fragment.X(), intValue, -1).g();
+                com.google.android.material.snackbar.Snackbar.make(fragment.X(), intValue, -1).show();
                 return unit;
             }
             case 5: {
