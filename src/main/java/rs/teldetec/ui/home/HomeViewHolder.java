@@ -23,7 +23,7 @@ public final class HomeViewHolder extends RecyclerView.ViewHolder {
 
     public final InputFormBinding binding;
     public final AppointmentAdapterListener listener;
-    public final kotlin.h boldTypeface;
+    public final kotlin.Lazy boldTypeface;
 
     static {
         VIEW_TYPE = 0;
@@ -75,7 +75,7 @@ public final class HomeViewHolder extends RecyclerView.ViewHolder {
                                     x0 typefaceProvider = new x0(7, this);
                                     // The bold typeface comes from typefaceProvider and may be
                                     // null; the adapter checks for that before using it.
-                                    this.boldTypeface = new kotlin.h(typefaceProvider);
+                                    this.boldTypeface = kotlin.LazyKt.lazy(typefaceProvider);
                                     ClickActionDispatcher clickActionDispatcher = new ClickActionDispatcher(9, this);
                                     // The whole card is the click target.
                                     root2.setOnClickListener(clickActionDispatcher);
