@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import kotlinx.coroutines.u;
+import androidx.core.os.BundleKt;
 
 import rs.teldetec.R;
 import rs.teldetec.shared.DateFormats;
@@ -195,7 +195,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     final AppointmentBottomSheet newInstance = new AppointmentBottomSheet();
                     // The appointment's code travels to the sheet under the key
                     // "APPOINTMENT_FIREBASE_UUID".
-                    newInstance.a0(u.b(new kotlin.d("APPOINTMENT_FIREBASE_UUID", appointmentCode)));
+                    newInstance.a0(BundleKt.bundleOf(new kotlin.Pair("APPOINTMENT_FIREBASE_UUID", appointmentCode)));
                     // The new sheet is stored before the tag is read back, so the tag passed to h0
                     // is the new sheet's own q0.
                     appointmentsFragment.appointmentSheet = newInstance;
@@ -295,7 +295,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 final MainDialogFragment newInstance2 = new MainDialogFragment();
                 // TITLE_RES carries the built string itself, while ICON_RES and SUBTITLE_RES carry
                 // resource ids.
-                newInstance2.a0(u.b(new kotlin.d("ICON_RES", number), new kotlin.d("TITLE_RES", title), new kotlin.d("SUBTITLE_RES", Integer.valueOf(alert_loc_physical_exam_ctx_successfully_scheduled))));
+                newInstance2.a0(BundleKt.bundleOf(new kotlin.Pair("ICON_RES", number), new kotlin.Pair("TITLE_RES", title), new kotlin.Pair("SUBTITLE_RES", Integer.valueOf(alert_loc_physical_exam_ctx_successfully_scheduled))));
                 newInstance2.h0(physicalExamFragment.k(), newInstance2.q0);
                 return;
             case 16:
