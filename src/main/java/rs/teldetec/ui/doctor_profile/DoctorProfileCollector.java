@@ -201,7 +201,7 @@ public final class DoctorProfileCollector implements i {
                     result = unit;
                 }
                 // result is either null or unit here, so unit is always returned.
-                return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 2: {
             	boolean isLoading = ((Boolean) obj).booleanValue();
