@@ -32,6 +32,6 @@ public final class SearchMainViewModel extends ViewModel {
 
         j0 transformedFlow = new j0(queryFlow, dataFlow, transformation);
 
-        state = dagger.hilt.a.Z(transformedFlow, com.google.android.gms.common.wrappers.a.B(this), new kotlinx.coroutines.flow.a1(5000L, Long.MAX_VALUE));
+        state = dagger.hilt.a.Z(transformedFlow, com.google.android.gms.common.wrappers.a.B(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE));
     }
 }
