@@ -19,7 +19,7 @@ import rs.teldetec.ui.search_list.ViewHandlers
 class UserProfileFragment : ActivationFragmentBase(R.layout.fragment_user_profile, 26) {
     private val binding by viewBinding(FragmentUserProfileBinding::bind)
     val viewModel by viewModels<UserProfileViewModel>()
-    private val logoutCallback = registerForActivityResult(androidx.activity.result.contract.d()) {
+    private val logoutCallback = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         // Result code 0 is Activity.RESULT_CANCELED. Only that result clears the profile state
         // with null.
         if (it.resultCode == 0) viewModel.profile.tryEmit(null)
