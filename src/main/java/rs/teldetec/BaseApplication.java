@@ -8,7 +8,7 @@ import com.google.android.gms.internal.firebase_auth_api.n9;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-public final class BaseApplication extends Application implements coil.g, dagger.hilt.internal.b {
+public final class BaseApplication extends Application implements coil.ImageLoaderFactory, dagger.hilt.internal.b {
     public final dagger.hilt.android.internal.managers.h componentManager =
             new dagger.hilt.android.internal.managers.h(new n9(18, this));
 
