@@ -63,8 +63,8 @@ class w0(val selector: Int) : (Any?) -> Any? {
             12 -> input == null
             13 -> input as String
             // These are safe casts, so any other type yields null rather than throwing.
-            14 -> input as? kotlinx.coroutines.q
-            15 -> input as? kotlinx.coroutines.l0
+            14 -> input as? kotlinx.coroutines.CoroutineDispatcher
+            15 -> input as? kotlinx.coroutines.ExecutorCoroutineDispatcher
             16 -> input
             17 -> null
             18 -> {

@@ -1,4 +1,0 @@
-package kotlinx.coroutines
-
-/** Minified CoroutineDispatcher, as the app's merged lambdas cast to it. */
-typealias q = CoroutineDispatcher
