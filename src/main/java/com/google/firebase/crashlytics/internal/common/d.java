@@ -7,8 +7,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.camera.core.impl.utils.m;
-import androidx.fragment.app.y0;
-import androidx.swiperefreshlayout.widget.j;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
 import java.io.ByteArrayOutputStream;
@@ -42,8 +43,8 @@ import rs.teldetec.ui.waiting_room.WaitingRoomFragment;
  * One class serves several callbacks. S picks the branch in a(), and T is the target object, cast
  * per callback. A T of the wrong type fails with ClassCastException.
  */
-public final class d implements com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.c,
-        androidx.core.splashscreen.e, j, y0 {
+public final class d implements com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.ActivityResultCallback,
+        SplashScreen.KeepOnScreenCondition, SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
     public final int S;
     public final Object T;
 
@@ -53,7 +54,7 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
     }
 
     @Override
-    public final boolean c() {
+    public final boolean shouldKeepOnScreen() {
         MainActivity activity = (MainActivity) this.T;
         int flags = MainActivity.NO_FLAGS;
         com.google.firebase.platforminfo.d.B(activity, "this$0");
@@ -62,7 +63,7 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
     }
 
     @Override
-    public final void f(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         MyAppointmentsFragment fragment = (MyAppointmentsFragment) this.T;
         com.google.firebase.platforminfo.d.B(fragment, "this$0");
         com.google.firebase.platforminfo.d.B(str, "<anonymous parameter 0>");
@@ -111,7 +112,7 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Opening the stream can throw a checked IOException. The catch passes any throwable on
         // unchanged.
         try {

@@ -1,5 +1,0 @@
-package androidx.swiperefreshlayout.widget;
-
-/** Minified SwipeRefreshLayout.OnRefreshListener. */
-public interface j extends SwipeRefreshLayout.OnRefreshListener {
-}
