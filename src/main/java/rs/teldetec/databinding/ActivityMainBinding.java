@@ -22,7 +22,7 @@ import rs.teldetec.R;
  * info dialog), item_received_message (a received chat message) and item_clinic (a clinic row,
  * whose views are kept positionally in firstView to fourthView).
  */
-public final class ActivityMainBinding implements androidx.viewbinding.a {
+public final class ActivityMainBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
 
     // activity_main

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class AvatarBinding implements androidx.viewbinding.a {
+public final class AvatarBinding implements androidx.viewbinding.ViewBinding {
     public final ShapeableImageView avatar;
     public final ImageView badge;
     public final TextView nameText;

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Holds the root, the avatar, title and subtitle.
  */
-public final class AvatarTextBinding implements androidx.viewbinding.a {
+public final class AvatarTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ViewGroup rootView;
 

@@ -14,7 +14,7 @@ import rs.teldetec.shared.views.LoadingButton;
 /**
  * Binds bottom_sheet_appointment: the doctor card, the time and the join and cancel buttons.
  */
-public final class BottomSheetAppointmentBinding implements androidx.viewbinding.a {
+public final class BottomSheetAppointmentBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final LoadingButton btnCancelAppointment;
     public final LoadingButton btnJoin;

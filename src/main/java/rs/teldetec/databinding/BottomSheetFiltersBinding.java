@@ -18,7 +18,7 @@ import rs.teldetec.R;
 /**
  * Binds bottom_sheet_filters: doctors or clinics, the areas and the availability.
  */
-public final class BottomSheetFiltersBinding implements androidx.viewbinding.a {
+public final class BottomSheetFiltersBinding implements androidx.viewbinding.ViewBinding {
     private final RelativeLayout rootView;
     public final TextView areasToggle;
     public final RadioButton availabilityAll;

@@ -5,7 +5,7 @@ import android.widget.Button;
 /**
  * Holds a single Button, which the constructor stores unchanged.
  */
-public final class ButtonBinding implements androidx.viewbinding.a {
+public final class ButtonBinding implements androidx.viewbinding.ViewBinding {
     public final Button button;
 
     public ButtonBinding(Button button) {

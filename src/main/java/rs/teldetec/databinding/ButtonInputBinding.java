@@ -9,7 +9,7 @@ import rs.teldetec.shared.views.LoadingButton;
 /**
  * Holds a submit button and one input, with no root field. Both references are final.
  */
-public final class ButtonInputBinding implements androidx.viewbinding.a {
+public final class ButtonInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LoadingButton submitButton;
 

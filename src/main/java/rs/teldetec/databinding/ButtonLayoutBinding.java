@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a constraint root with a single action button. Both are final and fixed at construction.
  */
-public final class ButtonLayoutBinding implements androidx.viewbinding.a {
+public final class ButtonLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the root frame, one action button and a list. All three references are final and fixed at
  * construction.
  */
-public final class ButtonListOneBinding implements androidx.viewbinding.a {
+public final class ButtonListOneBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Has the same three fields as the other button-list bindings. Each is final and set only here.
  */
-public final class ButtonListThreeBinding implements androidx.viewbinding.a {
+public final class ButtonListThreeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public final class ButtonTextBinding implements androidx.viewbinding.a {
+public final class ButtonTextBinding implements androidx.viewbinding.ViewBinding {
     public final Button actionButton;
     public final TextView messageText;
 

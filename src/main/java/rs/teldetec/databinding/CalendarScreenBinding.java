@@ -10,7 +10,7 @@ import com.kizitonwose.calendarview.CalendarView;
 
 import rs.teldetec.shared.views.LoadingButton;
 
-public final class CalendarScreenBinding implements androidx.viewbinding.a {
+public final class CalendarScreenBinding implements androidx.viewbinding.ViewBinding {
     public final CalendarView calendar;
     /**
      * Each header is a nested SlotCardBinding, so its fields mean whatever the factory that built

@@ -16,7 +16,7 @@ import rs.teldetec.shared.views.LoadingButton;
  * Holds the calendar, the slot list, the submit button and the texts around them. Every field is
  * final and assigned once.
  */
-public final class CalendarScreenBinding2 implements androidx.viewbinding.a {
+public final class CalendarScreenBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

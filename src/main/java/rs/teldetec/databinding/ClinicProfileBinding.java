@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * is aboutDescription, textWorkingHour is workingHourDescription; textSubtitle is the clinic text,
  * textAddress the address and btnClinicAction the schedule button.
  */
-public abstract class ClinicProfileBinding implements androidx.viewbinding.a {
+public abstract class ClinicProfileBinding implements androidx.viewbinding.ViewBinding {
     public final SlotCardBinding card;
     public final Button btnEnterWaitingRoom;
     public final Button btnClinicAction;

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * articlesList and slotsList are both RecyclerViews, and coverImage and avatarImage are both
  * ShapeableImageViews. Within each pair, swapped arguments compile and bind the wrong view.
  */
-public final class DetailScreenBinding implements androidx.viewbinding.a {
+public final class DetailScreenBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView articlesList;
     public final Button bookButton;
     public final ShapeableImageView avatarImage;

@@ -15,7 +15,7 @@ import rs.teldetec.R;
 /**
  * Binding for dialog_main: icon, title, subtitle and button of the modal dialog.
  */
-public final class DialogMainBinding implements androidx.viewbinding.a {
+public final class DialogMainBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final Button dialogButton;
     public final ImageView dialogIcon;

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds the doctor card included in bottom_sheet_appointment (layout item_doctor_card): the card
  * itself, which opens the doctor's profile when tapped.
  */
-public final class DoctorCardBinding implements androidx.viewbinding.a {
+public final class DoctorCardBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView cardView;
 
     public DoctorCardBinding(MaterialCardView cardView) {

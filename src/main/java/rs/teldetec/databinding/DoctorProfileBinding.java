@@ -16,7 +16,7 @@ import rs.teldetec.shared.views.LoadingButton;
  * toggle read them by. FragmentDoctorProfileBinding fills it. Each expandable section is a card
  * holding a title, an arrow and a description block with the section's text.
  */
-public abstract class DoctorProfileBinding implements androidx.viewbinding.a {
+public abstract class DoctorProfileBinding implements androidx.viewbinding.ViewBinding {
     public final SlotCardBinding card;
     public final View onlineIndicator;
     public final TextView onlineStatusText;

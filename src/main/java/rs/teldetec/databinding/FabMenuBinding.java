@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Keeps four floating buttons, two labels and two frames, with no root field. All eight references
  * are final.
  */
-public final class FabMenuBinding implements androidx.viewbinding.a {
+public final class FabMenuBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FloatingActionButton fabAdd;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
  * The constructor takes the views in a different order from the field list, so match arguments by
  * name, not by position.
  */
-public final class FilterBinding implements androidx.viewbinding.a {
+public final class FilterBinding implements androidx.viewbinding.ViewBinding {
     public final Button applyButton;
     public final ImageButton closeButton;
     public final LinearLayout dateLayout;

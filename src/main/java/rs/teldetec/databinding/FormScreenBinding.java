@@ -7,7 +7,7 @@ import android.widget.TextView;
 import rs.teldetec.shared.views.TeldetecInput;
 import rs.teldetec.shared.views.LoadingButton;
 
-public final class FormScreenBinding implements androidx.viewbinding.a {
+public final class FormScreenBinding implements androidx.viewbinding.ViewBinding {
     public final Button cancelButton;
     public final TeldetecInput confirmInput;
     public final TeldetecInput emailInput;

@@ -14,7 +14,7 @@ import rs.teldetec.shared.views.OtpView;
 /**
  * Binding for fragment_activation: the e-mail, the code entry, confirm and resend.
  */
-public final class FragmentActivationBinding implements androidx.viewbinding.a {
+public final class FragmentActivationBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
     public final TextView email;
     public final OtpView otp;

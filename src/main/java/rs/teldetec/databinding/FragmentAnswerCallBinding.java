@@ -15,7 +15,7 @@ import rs.teldetec.R;
 /**
  * Binding for fragment_answer_call: the calling doctor, Accept, Decline and the logo.
  */
-public final class FragmentAnswerCallBinding implements androidx.viewbinding.a {
+public final class FragmentAnswerCallBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final Button btnAccept;
     public final Button btnDecline;

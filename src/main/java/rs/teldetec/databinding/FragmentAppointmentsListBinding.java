@@ -17,7 +17,7 @@ import rs.teldetec.R;
 /**
  * Binds one tab of appointments: the list, the spinner and the empty state.
  */
-public final class FragmentAppointmentsListBinding implements androidx.viewbinding.a {
+public final class FragmentAppointmentsListBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     public final Button btnFindADoctor;
     public final LinearLayout noResultsGroup;

@@ -24,6 +24,6 @@ class FragmentArticleBinding(
     @JvmField val recyclerArticleTags: RecyclerView,
     @JvmField val recyclerRelatedArticles: RecyclerView,
     @JvmField val webView: WebView,
-) : androidx.viewbinding.a {
+) : androidx.viewbinding.ViewBinding {
     override fun getRoot(): NestedScrollView = rootView
 }

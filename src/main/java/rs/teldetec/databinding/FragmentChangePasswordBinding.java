@@ -12,7 +12,7 @@ import rs.teldetec.shared.views.TeldetecInput;
 /**
  * Binding for fragment_change_password: the new password input and the save button.
  */
-public final class FragmentChangePasswordBinding implements androidx.viewbinding.a {
+public final class FragmentChangePasswordBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
     public final LoadingButton btnSave;
     public final TeldetecInput email;

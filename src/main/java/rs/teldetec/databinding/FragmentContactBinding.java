@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Binding for fragment_contact; ContactBindingFunction looks the views up.
  */
-public final class FragmentContactBinding implements androidx.viewbinding.a {
+public final class FragmentContactBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final Button btnEmail;
 

@@ -14,7 +14,7 @@ import rs.teldetec.shared.views.TeldetecIndicator;
 /**
  * Binding for fragment_ecard: the toolbar block (toolbar, title, subtitle, step indicator) of the e-card host.
  */
-public final class FragmentEcardBinding implements androidx.viewbinding.a {
+public final class FragmentEcardBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TeldetecIndicator progressBar;
     public final TextView subtitleText;

@@ -12,7 +12,7 @@ import rs.teldetec.R;
 /**
  * Binding for fragment_ecard_chronic_diseases: the list of diseases and Next.
  */
-public final class FragmentEcardChronicDiseasesBinding implements androidx.viewbinding.a {
+public final class FragmentEcardChronicDiseasesBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final Button btnNext;
     public final RecyclerView diseasesList;

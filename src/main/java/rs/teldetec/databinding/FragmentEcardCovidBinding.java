@@ -16,7 +16,7 @@ import rs.teldetec.R;
 /**
  * Binding for fragment_ecard_covid: the three switches, each option block with its date and spinner, and the save button.
  */
-public final class FragmentEcardCovidBinding implements androidx.viewbinding.a {
+public final class FragmentEcardCovidBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
     public final Button btnNext;
     public final LinearLayout container;

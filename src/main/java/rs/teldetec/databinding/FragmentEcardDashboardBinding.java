@@ -11,7 +11,7 @@ import rs.teldetec.R;
 /**
  * Binding for fragment_ecard_dashboard: the user line and one row per e-card section.
  */
-public final class FragmentEcardDashboardBinding implements androidx.viewbinding.a {
+public final class FragmentEcardDashboardBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
     public final TextView chronicDiseases;
     public final TextView covid19;

@@ -12,7 +12,7 @@ import rs.teldetec.R;
 /**
  * Binding for fragment_ecard_life_habits: the list of options and Next.
  */
-public final class FragmentEcardLifeHabitsBinding implements androidx.viewbinding.a {
+public final class FragmentEcardLifeHabitsBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final Button btnNext;
     public final RecyclerView optionsList;

@@ -15,7 +15,7 @@ import rs.teldetec.shared.views.TeldetecInput;
 /**
  * Binding for fragment_ecard_standard_info: height, weight, blood type, Rh factor, allergies and Next.
  */
-public final class FragmentEcardStandardInfoBinding implements androidx.viewbinding.a {
+public final class FragmentEcardStandardInfoBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
     public final RecyclerView allergiesList;
     public final TextView bloodRhMinus;

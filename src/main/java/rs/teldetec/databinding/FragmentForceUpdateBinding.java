@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for fragment_force_update; ForceUpdateBindingFactory looks the views up.
  */
-public final class FragmentForceUpdateBinding implements androidx.viewbinding.a {
+public final class FragmentForceUpdateBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final Button forceUpdateBtnLater;
     public final Button forceUpdateBtnUpdate;

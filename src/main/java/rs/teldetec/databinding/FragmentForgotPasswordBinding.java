@@ -12,7 +12,7 @@ import rs.teldetec.shared.views.TeldetecInput;
 /**
  * Binding for fragment_forgot_password: the e-mail input and the reset button.
  */
-public final class FragmentForgotPasswordBinding implements androidx.viewbinding.a {
+public final class FragmentForgotPasswordBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
     public final LoadingButton btnResetPassword;
     public final TeldetecInput email;

@@ -16,7 +16,7 @@ import rs.teldetec.R;
  * finds them, with the root (the SwipeRefreshLayout) between scheduled_appointments_number and
  * video_consultations.
  */
-public final class FragmentHomeBinding implements androidx.viewbinding.a {
+public final class FragmentHomeBinding implements androidx.viewbinding.ViewBinding {
     public final Button btnEcard;
     public final Button btnSchedulePsychologicalSupport;
     public final TextView btnSeeAll;

@@ -16,7 +16,7 @@ import rs.teldetec.shared.views.TeldetecInput;
 /**
  * Binds fragment_login: the e-mail and password inputs, the log-in button and the two links.
  */
-public final class FragmentLoginBinding implements androidx.viewbinding.a {
+public final class FragmentLoginBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final Button btnForgotPassword;
     public final Button btnRegister;

@@ -15,7 +15,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_maintenance; only the button is kept.
  */
-public final class FragmentMaintenanceBinding implements androidx.viewbinding.a {
+public final class FragmentMaintenanceBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final Button maintenanceBtn;
 

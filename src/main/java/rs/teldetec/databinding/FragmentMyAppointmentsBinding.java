@@ -15,7 +15,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_my_appointments: the tabs and the pager of appointment lists.
  */
-public final class FragmentMyAppointmentsBinding implements androidx.viewbinding.a {
+public final class FragmentMyAppointmentsBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final ViewPager2 pager;
     public final TabLayout tabs;

@@ -16,7 +16,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_onboarding: the page pager, its indicator and the two buttons.
  */
-public final class FragmentOnboardingBinding implements androidx.viewbinding.a {
+public final class FragmentOnboardingBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnLogin;
     public final Button btnRegister;

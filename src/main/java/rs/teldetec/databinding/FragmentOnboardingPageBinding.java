@@ -15,7 +15,7 @@ import rs.teldetec.R;
 /**
  * Binds one onboarding page: image, title and description.
  */
-public final class FragmentOnboardingPageBinding implements androidx.viewbinding.a {
+public final class FragmentOnboardingPageBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView description;
     public final ImageView image;

@@ -18,7 +18,7 @@ import rs.teldetec.shared.views.LoadingButton;
 /**
  * Binds fragment_physical_exam: the doctor card, the month calendar, the slots of the chosen day and Schedule.
  */
-public final class FragmentPhysicalExamBinding implements androidx.viewbinding.a {
+public final class FragmentPhysicalExamBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     public final ImageButton btnNextMonth;
     public final ImageButton btnPreviousMonth;

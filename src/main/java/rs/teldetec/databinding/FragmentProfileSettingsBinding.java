@@ -16,7 +16,7 @@ import rs.teldetec.shared.views.TeldetecInput;
 /**
  * Binds fragment_profile_settings: the e-mail, the three editable fields and the two buttons.
  */
-public final class FragmentProfileSettingsBinding implements androidx.viewbinding.a {
+public final class FragmentProfileSettingsBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final TeldetecInput birthdate;
     public final Button btnDeleteAccount;

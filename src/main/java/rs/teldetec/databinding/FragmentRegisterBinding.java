@@ -18,7 +18,7 @@ import rs.teldetec.shared.views.TeldetecInput;
 /**
  * Binds fragment_register: the form inside the scroll view, the terms and the two buttons.
  */
-public final class FragmentRegisterBinding implements androidx.viewbinding.a {
+public final class FragmentRegisterBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView rootView;
     public final TeldetecInput birthdate;
     public final Button btnLogin;

@@ -14,7 +14,7 @@ import rs.teldetec.R;
 /**
  * Binds the first inquiry step: the heading and Next.
  */
-public final class FragmentSchedulingFirstStepBinding implements androidx.viewbinding.a {
+public final class FragmentSchedulingFirstStepBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final Button btnNext;
     public final TextView heading1;

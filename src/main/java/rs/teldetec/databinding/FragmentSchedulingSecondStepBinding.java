@@ -14,7 +14,7 @@ import rs.teldetec.shared.views.TeldetecInput;
 /**
  * Binds the second inquiry step: the phone input and Send.
  */
-public final class FragmentSchedulingSecondStepBinding implements androidx.viewbinding.a {
+public final class FragmentSchedulingSecondStepBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final LoadingButton btnSend;
     public final TeldetecInput phone;

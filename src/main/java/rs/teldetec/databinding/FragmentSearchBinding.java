@@ -14,7 +14,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_search: the search button and the popular areas.
  */
-public final class FragmentSearchBinding implements androidx.viewbinding.a {
+public final class FragmentSearchBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     public final Button btnSearch;
     public final RecyclerView recyclerPopularAreas;

@@ -15,7 +15,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_search_list: the query, the search and filter buttons, the results and the loader.
  */
-public final class FragmentSearchListBinding implements androidx.viewbinding.a {
+public final class FragmentSearchListBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     public final Button filterButton;
     public final FrameLayout loaderFrame;

@@ -15,7 +15,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_search_main: the query, the results and the no-results label.
  */
-public final class FragmentSearchMainBinding implements androidx.viewbinding.a {
+public final class FragmentSearchMainBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final TextView noResultsLabel;
     public final RecyclerView recyclerResults;

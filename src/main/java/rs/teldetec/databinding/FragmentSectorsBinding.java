@@ -11,7 +11,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_sectors, whose root is the list of areas.
  */
-public final class FragmentSectorsBinding implements androidx.viewbinding.a {
+public final class FragmentSectorsBinding implements androidx.viewbinding.ViewBinding {
     private final RecyclerView rootView;
 
     public FragmentSectorsBinding(RecyclerView rootView) {

@@ -14,7 +14,7 @@ import rs.teldetec.shared.views.TeldetecInput;
 /**
  * Binds fragment_support: name, phone, question and Send.
  */
-public final class FragmentSupportBinding implements androidx.viewbinding.a {
+public final class FragmentSupportBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final LoadingButton btnSend;
     public final TeldetecInput fullName;

@@ -14,7 +14,7 @@ import rs.teldetec.shared.views.TeldetecInput;
 /**
  * Binds fragment_update_password: the old and new password and Save.
  */
-public final class FragmentUpdatePasswordBinding implements androidx.viewbinding.a {
+public final class FragmentUpdatePasswordBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final LoadingButton btnSave;
     public final TeldetecInput newPassword;

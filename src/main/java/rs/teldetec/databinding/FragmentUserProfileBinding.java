@@ -13,7 +13,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_user_profile: the title and the menu entries.
  */
-public final class FragmentUserProfileBinding implements androidx.viewbinding.a {
+public final class FragmentUserProfileBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView rootView;
     public final TextView logout;
     public final TextView myAppointments;

@@ -17,7 +17,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_video_call: the call buttons, the name and duration and the two video frames.
  */
-public final class FragmentVideoCallBinding implements androidx.viewbinding.a {
+public final class FragmentVideoCallBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final FloatingActionButton btnCamera;
     public final FloatingActionButton btnChat;

@@ -18,7 +18,7 @@ import rs.teldetec.shared.views.LoadingButton;
 /**
  * Binds fragment_video_consultation: the doctor card, the month calendar, the slots of the chosen day and Book.
  */
-public final class FragmentVideoConsultationBinding implements androidx.viewbinding.a {
+public final class FragmentVideoConsultationBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     public final ImageButton btnNextMonth;
     public final ImageButton btnPreviousMonth;

@@ -18,7 +18,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_waiting_room: the camera preview, the doctor, the queue and the call buttons.
  */
-public final class FragmentWaitingRoomBinding implements androidx.viewbinding.a {
+public final class FragmentWaitingRoomBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView backgroundLogo;
     public final FloatingActionButton btnCamera;

@@ -13,7 +13,7 @@ import rs.teldetec.R;
 /**
  * Binds fragment_web_view: the web view.
  */
-public final class FragmentWebViewBinding implements androidx.viewbinding.a {
+public final class FragmentWebViewBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     public final WebView webView;
 

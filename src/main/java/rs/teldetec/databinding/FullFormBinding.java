@@ -12,7 +12,7 @@ import rs.teldetec.shared.views.LoadingButton;
  * Holds two plain buttons, a loading submit button and two inputs under one root. All six
  * references are final.
  */
-public final class FullFormBinding implements androidx.viewbinding.a {
+public final class FullFormBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

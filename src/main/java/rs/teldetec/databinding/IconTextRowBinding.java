@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * Keeps the root row, the icon and the title as final references, assigned once in the
  * constructor.
  */
-public final class IconTextRowBinding implements androidx.viewbinding.a {
+public final class IconTextRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

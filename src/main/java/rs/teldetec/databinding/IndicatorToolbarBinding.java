@@ -14,7 +14,7 @@ import rs.teldetec.shared.views.TeldetecIndicator;
  * There is no root field. The indicator, both texts, the toolbar and the content layout are kept
  * directly, each final and assigned once.
  */
-public final class IndicatorToolbarBinding implements androidx.viewbinding.a {
+public final class IndicatorToolbarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final TeldetecIndicator indicator;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import rs.teldetec.shared.views.TeldetecInput;
 import rs.teldetec.shared.views.LoadingButton;
 
-public final class InputButtonBinding implements androidx.viewbinding.a {
+public final class InputButtonBinding implements androidx.viewbinding.ViewBinding {
     public final TeldetecInput input;
     public final LoadingButton submitButton;
 

@@ -10,7 +10,7 @@ import rs.teldetec.shared.views.EndSelectionEditText;
 import rs.teldetec.shared.views.LoadingButton;
 
 // Shared by three layouts; each constructor fills the fields with the views its layout provides.
-public final class InputFormBinding implements androidx.viewbinding.a {
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
     public final View bottomDivider;
     public final TextView detail;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ItemHeaderBinding implements androidx.viewbinding.a {
+public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView icon;
     public final TextView subtitle;
     public final TextView title;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListItemBinding implements androidx.viewbinding.a {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView list;
     public final TextView titleText;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the list, a progress bar, and an empty layout with its text and a retry button. No root
  * view is kept.
  */
-public final class ListScreenBinding implements androidx.viewbinding.a {
+public final class ListScreenBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout emptyLayout;
     public final TextView emptyText;
     public final RecyclerView list;

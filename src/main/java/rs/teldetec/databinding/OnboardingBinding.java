@@ -11,7 +11,7 @@ import com.zhpan.indicator.IndicatorView;
  * Holds a pager, a page indicator and two buttons under one ConstraintLayout root. The constructor
  * only stores the references.
  */
-public final class OnboardingBinding implements androidx.viewbinding.a {
+public final class OnboardingBinding implements androidx.viewbinding.ViewBinding {
     public final IndicatorView indicator;
     public final ViewPager2 pager;
     public final Button primaryButton;

@@ -11,7 +11,7 @@ import rs.teldetec.shared.views.OtpView;
  * Holds the code entry view, its continue and resend buttons, and the timer and title texts. No
  * root view is kept.
  */
-public final class OtpScreenBinding implements androidx.viewbinding.a {
+public final class OtpScreenBinding implements androidx.viewbinding.ViewBinding {
     public final LoadingButton continueButton;
     public final Button resendButton;
     public final TextView timerText;

@@ -10,7 +10,7 @@ import rs.teldetec.R;
 /**
  * Binding for otp_view, merged into an OtpView; the OtpView is the root.
  */
-public final class OtpViewBinding implements androidx.viewbinding.a {
+public final class OtpViewBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
     public final TextView otpError;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Holds only two text views and has no root field.
  */
-public final class PairTextBinding implements androidx.viewbinding.a {
+public final class PairTextBinding implements androidx.viewbinding.ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
 

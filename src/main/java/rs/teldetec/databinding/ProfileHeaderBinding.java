@@ -10,7 +10,7 @@ import rs.teldetec.R;
 /**
  * Binds the user's name and initials at the top of fragment_user_profile.
  */
-public final class ProfileHeaderBinding implements androidx.viewbinding.a {
+public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBinding {
     private final View rootView;
     public final TextView initialsText;
     public final TextView nameText;

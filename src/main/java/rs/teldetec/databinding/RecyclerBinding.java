@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerBinding implements androidx.viewbinding.a {
+public final class RecyclerBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView list;
     public final LinearLayout rootView;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a single RecyclerView and no separate root view field.
  */
-public final class RecyclerOnlyBinding implements androidx.viewbinding.a {
+public final class RecyclerOnlyBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView list;
 
     public RecyclerOnlyBinding(RecyclerView recyclerView) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SearchBinding implements androidx.viewbinding.a {
+public final class SearchBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView list;
     public final EditText searchInput;
     public final TextView title;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Wraps a single text view, which is the only reference it keeps.
  */
-public final class SingleTextBinding implements androidx.viewbinding.a {
+public final class SingleTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final TextView textView;
 

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import rs.teldetec.R;
 
 // Binds either a card layout or a legend layout; the fields hold whichever views the layout has.
-public final class SlotCardBinding implements androidx.viewbinding.a {
+public final class SlotCardBinding implements androidx.viewbinding.ViewBinding {
     /**
      * These field names are positional. bindCard puts the image in container and the online circle
      * in seventhView. bindLegend puts the root layout in container and the seventh legend text in

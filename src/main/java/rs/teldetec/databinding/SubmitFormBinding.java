@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import rs.teldetec.shared.views.TeldetecInput;
 import rs.teldetec.shared.views.LoadingButton;
 
-public final class SubmitFormBinding implements androidx.viewbinding.a {
+public final class SubmitFormBinding implements androidx.viewbinding.ViewBinding {
     public final TeldetecInput input;
     public final LinearLayout rootView;
     public final LoadingButton submitButton;

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the root layout, the tab strip and the pager. Nothing is looked up or checked here.
  */
-public final class TabPagerBinding implements androidx.viewbinding.a {
+public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ViewPager2 pager;
     public final TabLayout tabs;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds a root row with title and subtitle texts. All three are final and set in the constructor.
  */
-public final class TextPairBinding implements androidx.viewbinding.a {
+public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import rs.teldetec.shared.views.LoadingButton;
  * Holds the root, the submit button and the email, password and confirm inputs. Every reference is
  * final and set once here.
  */
-public final class ThreeInputFormBinding implements androidx.viewbinding.a {
+public final class ThreeInputFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

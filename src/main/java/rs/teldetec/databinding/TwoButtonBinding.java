@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a root constraint layout with two buttons. The references are final and never reassigned.
  */
-public final class TwoButtonBinding implements androidx.viewbinding.a {
+public final class TwoButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import rs.teldetec.shared.views.LoadingButton;
  * This is the three-input form without the confirm input. All four references are final and fixed
  * when the binding is built.
  */
-public final class TwoInputFormBinding implements androidx.viewbinding.a {
+public final class TwoInputFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * The root may be any view type; only the text view has a specific type.
  */
-public final class ViewTextBinding implements androidx.viewbinding.a {
+public final class ViewTextBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final View rootView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Pairs the root frame with its web view. Both are fixed at construction.
  */
-public final class WebViewBinding implements androidx.viewbinding.a {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -15,9 +15,9 @@ import rs.teldetec.ui.register.RegisterFragment;
 public final class FormEditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
     public final androidx.fragment.app.x owner;
-    public final androidx.viewbinding.a binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public FormEditorActionListener(androidx.fragment.app.x owner, androidx.viewbinding.a binding, int kind) {
+    public FormEditorActionListener(androidx.fragment.app.x owner, androidx.viewbinding.ViewBinding binding, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.binding = binding;
@@ -29,7 +29,7 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
         // handling still runs.
         boolean handled = false;
         int kind = this.kind;
-        androidx.viewbinding.a binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         androidx.fragment.app.x owner = this.owner;
         switch (kind) {
             case 0: {
