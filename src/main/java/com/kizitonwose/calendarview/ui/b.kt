@@ -17,7 +17,7 @@ import rs.teldetec.ui.search_list.RoomType
  * The app's click actions that R8 merged into this library package. id picks the action and the type
  * target is cast to; each action receives what was clicked.
  */
-class b(private val id: Int, private val target: Any) : kotlin.jvm.functions.l<Any?, Unit> {
+class b(private val id: Int, private val target: Any) : (Any?) -> Unit {
     override fun invoke(clicked: Any?) {
         when (id) {
             // The eye icon of a password field shows or hides the typed text.

@@ -23,7 +23,7 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.n;
 import kotlin.collections.p;
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 import rs.teldetec.R;
 import rs.teldetec.data.models.Article;
@@ -52,7 +52,7 @@ import rs.teldetec.ui.search.SearchSectorViewHolder;
 public final class AreaListAdapter extends t0 {
     /** Selects which kind of list and item layout this adapter handles. */
     public final int viewType;
-    public final l listener;
+    public final Function1 listener;
     /**
      * Every element must be the type its viewType expects, or the casts in c and f throw
      * ClassCastException.
@@ -62,7 +62,7 @@ public final class AreaListAdapter extends t0 {
     /**
      * Every branch does the same thing, and the given list reference is stored as it is.
      */
-    public AreaListAdapter(List list, l listener, int i) {
+    public AreaListAdapter(List list, Function1 listener, int i) {
         this.viewType = i;
         switch (i) {
             case 3:
@@ -84,7 +84,7 @@ public final class AreaListAdapter extends t0 {
         }
     }
 
-    public AreaListAdapter(int i, l listener) {
+    public AreaListAdapter(int i, Function1 listener) {
         this.viewType = i;
         this.listener = listener;
         // Starts from p.S, so items has to be assigned later for rows to appear.

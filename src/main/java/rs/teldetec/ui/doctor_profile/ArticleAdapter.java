@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.n;
 import kotlin.collections.p;
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 import rs.teldetec.data.models.Article;
 import rs.teldetec.data.models.DataParser;
@@ -33,12 +33,12 @@ public final class ArticleAdapter extends k0 {
 	public static final ChatItemKey DIFF_CALLBACK = new ChatItemKey(1);
 
 	// --- Constructor  ---
-	public ArticleAdapter(l onArticleClick) {
+	public ArticleAdapter(Function1 onArticleClick) {
 		super(DIFF_CALLBACK);
 		this.onArticleClick = onArticleClick;
 	}
 
-	public final l onArticleClick;
+	public final Function1 onArticleClick;
 
 	// --- onBindViewHolder override ---
 	@Override

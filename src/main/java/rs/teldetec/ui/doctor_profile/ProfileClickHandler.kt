@@ -9,7 +9,7 @@ import rs.teldetec.shared.findNavController
 /**
  * The case fixes which behavior invoke runs. p1 must match that case's type, or the cast throws.
  */
-class ProfileClickHandler(private val case: Int, private val fragment: DoctorProfileFragment) : kotlin.jvm.functions.l<Any, Any> {
+class ProfileClickHandler(private val case: Int, private val fragment: DoctorProfileFragment) : (Any) -> Any {
     companion object {
         const val CASE_ARTICLE_CLICK = 0
     }

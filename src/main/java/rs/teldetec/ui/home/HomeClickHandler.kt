@@ -11,7 +11,7 @@ import rs.teldetec.ui.search_list.RoomType
  * ClassCastException.
  */
 class HomeClickHandler(private val fragment: HomeFragment,
-                       private val kind: Int) : kotlin.jvm.functions.l<Any?, Unit> {
+                       private val kind: Int) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
         when (kind) {
             // Kind 0 and every kind outside 1 to 3 treat the item as a slug. handleSlug switches
