@@ -1,7 +1,7 @@
 package dagger.internal;
 
 /** Minified DoubleCheck: a provider that builds its value once and then returns that same value. */
-public final class a<T> implements javax.inject.a<T> {
+public final class a<T> implements javax.inject.Provider<T> {
     private final javax.inject.Provider<T> delegate;
 
     private a(javax.inject.Provider<T> delegate) {
@@ -9,7 +9,7 @@ public final class a<T> implements javax.inject.a<T> {
     }
 
     /** DoubleCheck.provider. */
-    public static <T> javax.inject.a<T> a(javax.inject.a<T> provider) {
+    public static <T> javax.inject.Provider<T> a(javax.inject.Provider<T> provider) {
         return new a<>(DoubleCheck.provider(provider));
     }
 

@@ -7,7 +7,7 @@ public final class ActivityRetainedCImpl implements dagger.hilt.android.componen
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    public javax.inject.a activityRetainedLifecycleProvider;
+    public javax.inject.Provider activityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;

@@ -28,7 +28,7 @@ import rs.teldetec.data.repository.SectorRepository;
  * One class serves every singleton binding. The id fixed at construction selects what get()
  * builds, and each call builds a new object.
  */
-public final class SwitchingProvider implements javax.inject.a {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final SingletonCImpl singletonCImpl;
 
     public final int id;
