@@ -14,6 +14,6 @@ public final class ActivityRetainedCImpl implements dagger.hilt.android.componen
         // The provider is wrapped once, in the constructor, so every user of this component shares
         // that one wrapped provider.
         this.activityRetainedLifecycleProvider =
-                dagger.internal.a.a(new ActivityRetainedLifecycleProvider());
+                dagger.internal.DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 }

@@ -47,21 +47,21 @@ public final class SingletonCImpl implements dagger.hilt.android.flags.a, dagger
     // Assignment order does not follow the ids: here 4, 3, 5, 2, 1, 6, 7, then 0, then 8 to 13.
     // Each field must keep its own id, because the id is the only thing that tells these
     // SwitchingProvider instances apart.
-    this.preferencesManagerProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 4));
-    this.networkClientProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 3));
-    this.apiServiceProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 5));
-    this.lruCacheProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 2));
-    this.provideFirebaseAuthProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 1));
-    this.sessionManagerProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 6));
-    this.provideAnalyticsProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 7));
+    this.preferencesManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
+    this.networkClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
+    this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
+    this.lruCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
+    this.provideFirebaseAuthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+    this.sessionManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
+    this.provideAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
     // Id 0 backs the AuthRepository that HiltViewModelSwitchingProvider reads in cases
     // 0, 4, 7, 8, 9, 10, 13, 14, 15, 16, 22 and 23.
-    this.userRepositoryImplProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 0));
-    this.appointmentRepositoryImplProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 8));
-    this.articleRepositoryImplProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 9));
-    this.roomDataSourceImplProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 10));
-    this.queuedUsersRepositoryImplProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 11));
-    this.clinicRepositoryImplProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 12));
-    this.searchRepositoryImplProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 13));
+    this.userRepositoryImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+    this.appointmentRepositoryImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
+    this.articleRepositoryImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
+    this.roomDataSourceImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
+    this.queuedUsersRepositoryImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
+    this.clinicRepositoryImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
+    this.searchRepositoryImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 13));
   }
 }
