@@ -2,7 +2,7 @@ package rs.teldetec;
 
 public final class ActivityRetainedCImpl implements dagger.hilt.android.components.a,
         dagger.hilt.android.internal.managers.a,
-        dagger.hilt.android.internal.managers.f, dagger.hilt.internal.a {
+        dagger.hilt.android.internal.managers.f, dagger.hilt.internal.GeneratedComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;

@@ -7,7 +7,7 @@ import androidx.lifecycle.v0;
  * Changing an id here without its matching case in HiltViewModelSwitchingProvider builds the wrong
  * class, which then fails its cast or its caller.
  */
-public final class HiltViewModelCImpl implements dagger.hilt.android.internal.lifecycle.e, dagger.hilt.internal.a {
+public final class HiltViewModelCImpl implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
   /**

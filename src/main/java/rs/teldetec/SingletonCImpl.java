@@ -4,7 +4,7 @@ package rs.teldetec;
  * Holds the app-wide providers every HiltViewModelSwitchingProvider reads its repositories from.
  */
 public final class SingletonCImpl implements dagger.hilt.android.flags.a, dagger.hilt.android.internal.managers.d,
-    dagger.hilt.android.internal.managers.j, dagger.hilt.internal.a, ApplicationComponent {
+    dagger.hilt.android.internal.managers.j, dagger.hilt.internal.GeneratedComponent, ApplicationComponent {
   public final com.google.firebase.crashlytics.internal.unity.a applicationContextModule;
 
   /**

@@ -37,7 +37,7 @@ import rs.teldetec.ui.waiting_room.WaitingRoomCallback;
  * methods, or this class stops compiling. A new screen's interface has to be added to this list.
  */
 public final class ViewCImpl implements dagger.hilt.android.internal.lifecycle.b,
-        dagger.hilt.internal.a,
+        dagger.hilt.internal.GeneratedComponent,
         ActivationEvent,
         AreaEvent,
         AnswerCallEvent,

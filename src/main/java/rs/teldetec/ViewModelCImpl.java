@@ -19,7 +19,7 @@ import rs.teldetec.ui.ComponentProvider;
  */
 public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecycle.a,
         dagger.hilt.android.internal.managers.i,
-        dagger.hilt.internal.a,
+        dagger.hilt.internal.GeneratedComponent,
         ComponentProvider {
 
     public final SingletonCImpl singletonCImpl;
