@@ -4,8 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1;
-import androidx.recyclerview.widget.q1;
 
 import com.google.firebase.platforminfo.d;
 
@@ -13,7 +11,7 @@ import com.google.firebase.platforminfo.d;
  * Sets horizontal gaps only; top and bottom are left as given. Neighbours are separated once by
  * itemSpacing, and the outer ends get edgeSpacing.
  */
-public final class HorizontalItemDecoration extends a1 {
+public final class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
     public final int edgeSpacing;
     public final int itemSpacing;
 
@@ -22,8 +20,8 @@ public final class HorizontalItemDecoration extends a1 {
         this.edgeSpacing = edgeSpacing;
     }
 
-    @Override // androidx.recyclerview.widget.a1
-    public final void a(Rect rect, View view, RecyclerView recyclerView, q1 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int i;
         d.B(rect, "outRect");
         d.B(view, "view");
@@ -37,7 +35,7 @@ public final class HorizontalItemDecoration extends a1 {
             rect.left = this.edgeSpacing;
             return;
         }
-        if (i == state.b() - 1) {
+        if (i == state.getItemCount() - 1) {
             rect.right = this.edgeSpacing;
             rect.left = this.itemSpacing;
         } else {

@@ -4,8 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1;
-import androidx.recyclerview.widget.q1;
 
 import com.google.firebase.platforminfo.d;
 
@@ -13,7 +11,7 @@ import com.google.firebase.platforminfo.d;
  * This constructor fixes edge and side spacing at 0, so only the gaps between items are non-zero.
  * For example, itemSpacing 16 over three items gives tops of 0, 16 and 16.
  */
-public final class VerticalItemDecoration extends a1 {
+public final class VerticalItemDecoration extends RecyclerView.ItemDecoration {
     public final int edgeSpacing;
     public final int itemSpacing;
     public final int sideSpacing;
@@ -24,8 +22,8 @@ public final class VerticalItemDecoration extends a1 {
         this.sideSpacing = 0;
     }
 
-    @Override // androidx.recyclerview.widget.a1
-    public final void a(Rect rect, View view, RecyclerView recyclerView, q1 state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int i;
         d.B(rect, "outRect");
         d.B(view, "view");
@@ -36,12 +34,12 @@ public final class VerticalItemDecoration extends a1 {
         rect.right = this.sideSpacing;
         i = recyclerView.getChildAdapterPosition(view);
         // A lone item takes both edges.
-        if (i == 0 && state.b() == 1) {
+        if (i == 0 && state.getItemCount() == 1) {
             rect.top = this.edgeSpacing;
             rect.bottom = this.edgeSpacing;
         } else if (i == 0) {
             rect.top = this.edgeSpacing;
-        } else if (i == state.b() - 1) {
+        } else if (i == state.getItemCount() - 1) {
             rect.bottom = this.edgeSpacing;
             rect.top = this.itemSpacing;
         } else {
