@@ -8,7 +8,6 @@ import androidx.camera.core.c;
 import androidx.fragment.app.q;
 import androidx.fragment.app.s0;
 import androidx.fragment.app.x;
-import androidx.navigation.h;
 import androidx.navigation.i0;
 
 import com.google.android.gms.common.wrappers.a;
