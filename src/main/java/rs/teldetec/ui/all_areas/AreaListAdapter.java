@@ -167,12 +167,12 @@ public final class AreaListAdapter extends t0 {
                 // Requires article.image to be non-null, or this throws NullPointerException.
                 String str = article.image.url;
                 Context context = shapeableImageView.getContext();
-                coil.l imageLoader = com.google.android.material.shape.e.y(context);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
                 Context context2 = shapeableImageView.getContext();
-                coil.request.g builder = new coil.request.g(context2);
-                builder.c_2 = str;
-                builder.b(shapeableImageView);
-                imageLoader.b(builder.a());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context2);
+                builder.data(str);
+                builder.target(shapeableImageView);
+                imageLoader.enqueue(builder.build());
                 avatarTextBinding.subtitleText.setText(article.title);
                 DataParser tags = article.tags;
                 List tagList;

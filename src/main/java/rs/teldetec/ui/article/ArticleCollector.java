@@ -120,12 +120,12 @@ public final class ArticleCollector implements FlowCollector {
                 ShapeableImageView articleImage = binding4.articleImage;
                 String imageUrl = article.image.url;
                 Context context = articleImage.getContext();
-                coil.l imageLoader = com.google.android.material.shape.e.y(context);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
                 Context context2 = articleImage.getContext();
-                coil.request.g request = new coil.request.g(context2);
-                request.c_2 = imageUrl;
-                request.b(articleImage);
-                imageLoader.b(request.a());
+                coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(context2);
+                request.data(imageUrl);
+                request.target(articleImage);
+                imageLoader.enqueue(request.build());
                 FragmentArticleBinding binding42 = articleFragment.getBinding();
                 // Set before the page loads so that neutral_50 shows behind the content.
                 binding42.webView.setBackgroundColor(articleFragment.s().getColor(R.color.neutral_50, null));

@@ -55,13 +55,13 @@ public final class ArticleAdapter extends k0 {
 			Context context = image.getContext();
 			d.A(context,
 				"fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-			coil.l imageLoader = com.google.android.material.shape.e.y(context);
+			coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
 			Context requestContext = image.getContext();
 			d.A(requestContext, "context");
-			coil.request.g request = new coil.request.g(requestContext);
-			request.c_2 = imageUrl;
-			request.b(image);
-			imageLoader.b(request.a());
+			coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(requestContext);
+			request.data(imageUrl);
+			request.target(image);
+			imageLoader.enqueue(request.build());
 			binding.subtitleText.setText(item.title);
 			// Prikaz tagova klinika / doktora
 			DataParser tags = item.tags;

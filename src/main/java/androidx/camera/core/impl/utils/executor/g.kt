@@ -30,9 +30,9 @@ object g {
     fun D(view: android.widget.ImageView, url: String?) = load(view, url)
 
     private fun load(view: android.widget.ImageView, url: String?): coil.request.Disposable {
-        val request = coil.request.g(view.context)
-        request.c_2 = url
-        request.b(view)
-        return com.google.android.material.shape.e.y(view.context).b(request.a())
+        val request = coil.request.ImageRequest.Builder(view.context)
+        request.data(url)
+        request.target(view)
+        return coil.Coil.imageLoader(view.context).enqueue(request.build())
     }
 }
