@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.u;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.common.wrappers.a;
 import com.google.firebase.platforminfo.d;
@@ -23,7 +23,7 @@ import rs.teldetec.StyleableAttrs;
  * and hidden until setLoading(true).
  */
 public final class LoadingButton extends RelativeLayout {
-    public final u button;
+    public final AppCompatButton button;
     public final ProgressBar progressBar;
     public String text;
 
@@ -45,7 +45,7 @@ public final class LoadingButton extends RelativeLayout {
         typedArrayObtainStyledAttributes.recycle();
         // The style resource is applied as the button's theme, so the button takes its values from
         // that style.
-        u buttonView = new u(new ContextThemeWrapper(context, resourceId), null, 0);
+        AppCompatButton buttonView = new AppCompatButton(new ContextThemeWrapper(context, resourceId), null, 0);
         buttonView.setText(this.text);
         // The button takes its drawable state from this layout.
         buttonView.setDuplicateParentStateEnabled(true);
@@ -111,7 +111,7 @@ public final class LoadingButton extends RelativeLayout {
 
     public final void setText(String str) {
         this.text = str;
-        u buttonView = this.button;
+        AppCompatButton buttonView = this.button;
         if (buttonView != null) {
             buttonView.setText(str);
         }
