@@ -95,7 +95,7 @@ class x0(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             2 -> {
-                val builder = okhttp3.c0()
+                val builder = okhttp3.OkHttpClient.Builder()
                 val context: Context = target as Context
                 val file = File(context.cacheDir, "image_cache")
                 // StatFs needs an existing path, so the directory is created first. The result of
@@ -117,8 +117,8 @@ class x0(val kind: Int, val target: Any?) : () -> Any? {
                 } catch (e: Exception) {
                     // keep the minimum size when the volume can't be inspected
                 }
-                builder.S.cache(okhttp3.Cache(file, size))
-                okhttp3.d0(builder)
+                builder.cache(okhttp3.Cache(file, size))
+                builder.build()
             }
 
             3 -> target

@@ -8,8 +8,7 @@ import com.squareup.moshi.b0;
 
 import kotlinx.coroutines.t;
 
-import okhttp3.c0;
-import okhttp3.d0;
+import okhttp3.OkHttpClient;
 
 
 import rs.teldetec.data.UserStorage;
@@ -50,9 +49,9 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new AuthRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (UserStorage) singletonCImpl.networkClientProvider.get(), (NetworkManager) singletonCImpl.sessionManagerProvider.get(), (UnauthorizedInterceptor) singletonCImpl.apiServiceProvider.get(), (t) singletonCImpl.provideAnalyticsProvider.get());
 
             case 1: // rs.teldetec.data.network.ApiService
-                return createApiService((d0) singletonCImpl.lruCacheProvider.get(), (b0) singletonCImpl.preferencesManagerProvider.get());
+                return createApiService((OkHttpClient) singletonCImpl.lruCacheProvider.get(), (b0) singletonCImpl.preferencesManagerProvider.get());
 
-            case 2: // okhttp3.d0
+            case 2: // okhttp3.OkHttpClient
                 return createOkHttpClient();
 
             case 3: // rs.teldetec.data.UserStorage
@@ -113,7 +112,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
         return System.getProperty("teldetec.api.base_url", "https://api.telemed.example/v1/");
     }
 
-    private ApiService createApiService(d0 cache, b0 preference) {
+    private ApiService createApiService(OkHttpClient cache, b0 preference) {
 
         com.google.firebase.platforminfo.d.B(cache, "client");
         com.google.firebase.platforminfo.d.B(preference, "moshi");
@@ -128,7 +127,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
     }
 
 
-    private d0 createOkHttpClient() {
+    private OkHttpClient createOkHttpClient() {
 
         Context context = singletonCImpl.applicationContextModule.S;
         com.google.android.gms.common.wrappers.a.f(context);
@@ -144,17 +143,17 @@ public final class SwitchingProvider implements javax.inject.Provider {
 
         com.google.firebase.platforminfo.d.B(unauthorizedInterceptor, "unauthorizedInterceptor");
 
-        c0 builder = new c0();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // The builder receives these in a fixed order: unauthorizedInterceptor,
         // storageInterceptor, then two chucker instances, one built without arguments and one with
         // the context.
-        builder.a(unauthorizedInterceptor);
-        builder.a(storageInterceptor);
-        builder.a(chuckerInterceptor);
-        builder.a(new com.chuckerteam.chucker.api.a(context));
+        builder.addInterceptor(unauthorizedInterceptor);
+        builder.addInterceptor(storageInterceptor);
+        builder.addInterceptor(chuckerInterceptor);
+        builder.addInterceptor(new com.chuckerteam.chucker.api.a(context));
 
-        return new d0(builder);
+        return builder.build();
 
     }
 }
