@@ -2,7 +2,7 @@ package rs.teldetec.ui.my_appointments;
 
 import androidx.fragment.app.Fragment;
 
-public final class AppointmentsPagerAdapter extends androidx.viewpager2.adapter.d {
+public final class AppointmentsPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
    public final int variant;
 
    public AppointmentsPagerAdapter(int variant, Fragment fragment) {
@@ -19,7 +19,7 @@ public final class AppointmentsPagerAdapter extends androidx.viewpager2.adapter.
     * The page count is fixed at three for every variant.
     */
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return 3;
    }
 
