@@ -3,7 +3,7 @@ package rs.teldetec.ui.scheduling.inquiry;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.e0;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -14,13 +14,13 @@ import rs.teldetec.ui.search_list.RoomType;
  * Navigation action from the first scheduling step to the second. Its bundle must use the same
  * keys that SchedulingSecondStepFragmentArgs.fromBundle reads.
  */
-public final class ActionSchedulingFirstStepFragmentToSchedulingSecondStepFragment implements e0 {
+public final class ActionSchedulingFirstStepFragmentToSchedulingSecondStepFragment implements NavDirections {
     public final RoomType roomType;
     public final int id;
     public final int actionId;
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -31,7 +31,7 @@ public final class ActionSchedulingFirstStepFragmentToSchedulingSecondStepFragme
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
 
         // Parcelable is tried first, so a type implementing both is stored as Parcelable. The
