@@ -162,12 +162,12 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                         }
                     }
                 }
-                return kotlin.i.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     public final Object onProgressEmitted(int newValue, kotlin.coroutines.e continuation) {
-        kotlin.i unit = kotlin.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // Id 2 drives the e-card progress bar; any other id shows the value through the
         // appointments fragment.
@@ -185,7 +185,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
     }
 
     public final Object onListEmitted(List value) {
-        kotlin.i unit = kotlin.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.id) {
             case 1:
@@ -259,7 +259,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
     }
 
     public final Object onUserEmitted(User value) {
-        kotlin.i unit = kotlin.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.id) {
             case 3:
@@ -316,7 +316,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
     }
 
     public final Object onLoadingEmitted(boolean value) {
-        kotlin.i unit = kotlin.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 // Only a true value raises the expired-token alert; false is ignored.

@@ -20,7 +20,7 @@ public final class ChangePasswordCollector implements kotlinx.coroutines.flow.i 
 
     @Override
     public final Object a(Object obj, kotlin.coroutines.e continuation) {
-        kotlin.i unit = kotlin.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.collectorId) {
             case 0:
                 ChangePasswordUiState changePasswordUiState = (ChangePasswordUiState) obj;

@@ -50,7 +50,7 @@ public final class DoctorProfileCollector implements i {
 
     @Override
     public final Object a(Object obj, kotlin.coroutines.e cont) {
-		Object unit = kotlin.i.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		int caseIndex = this.index;
 		String workExperienceText = null;
 		Object result = null;
@@ -236,7 +236,7 @@ public final class DoctorProfileCollector implements i {
 	 * Updates one list section, using the same index meaning as a().
 	 */
 	public final Object handleList(List list) {
-		kotlin.i unit = kotlin.i.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int caseIndex = this.index;
         DoctorProfileFragment fragment = this.fragment;
         switch (caseIndex) {

@@ -35,7 +35,7 @@ public final class ProfileEmailCollector implements i {
 
     @Override // kotlinx.coroutines.flow.i
     public final Object a(Object object, e continuation) {
-        kotlin.i result = kotlin.i.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i = this.mode;
         ProfileSettingsFragment profileSettingsFragment = this.fragment;
         FormScreenBinding formScreenBinding = this.binding;

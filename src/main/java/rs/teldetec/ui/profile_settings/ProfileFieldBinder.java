@@ -25,7 +25,7 @@ public final class ProfileFieldBinder implements i {
 
     @Override // kotlinx.coroutines.flow.i
     public final Object a(Object object, e continuation) {
-        kotlin.i result = kotlin.i.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int n = this.mode;
         FormScreenBinding formScreenBinding = this.binding;
         switch (n) {

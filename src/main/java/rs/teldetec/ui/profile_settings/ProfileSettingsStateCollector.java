@@ -23,7 +23,7 @@ public final class ProfileSettingsStateCollector implements i {
      * screen.
      */
     public final Object handleResult(boolean value) {
-        kotlin.i result = kotlin.i.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         ProfileSettingsFragment profileSettings = this.fragment;
         switch (this.mode) {
             case 1:
@@ -50,7 +50,7 @@ public final class ProfileSettingsStateCollector implements i {
             case 0:
                 // Mode 0 expects a string resource id, not text.
                 dagger.hilt.a.b0(this.fragment.V(), ((Number) object).intValue(), null);
-                return kotlin.i.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Modes 1 and default both unbox a Boolean. handleResult then switches on the mode
                 // again to choose the action.

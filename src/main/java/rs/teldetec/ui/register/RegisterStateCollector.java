@@ -29,7 +29,7 @@ public final class RegisterStateCollector implements i {
 
     @Override // kotlinx.coroutines.flow.i
     public final Object a(Object object, e continuation) {
-        kotlin.i result = kotlin.i.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int n = this.mode;
         String str = null;
         RegisterFragment registerFragment = this.fragment;

@@ -108,6 +108,6 @@ public final class VideoCallStateCollector implements kotlinx.coroutines.flow.i 
                 }
                 break;
         }
-        return kotlin.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

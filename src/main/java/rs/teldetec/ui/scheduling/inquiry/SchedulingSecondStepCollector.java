@@ -21,7 +21,7 @@ public final class SchedulingSecondStepCollector implements kotlinx.coroutines.f
 
     @Override
     public final Object a(Object value, kotlin.coroutines.e completion) {
-        kotlin.i unit = kotlin.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SchedulingSecondStepFragment host = this.fragment;
 
         switch(this.kind) {
@@ -50,7 +50,7 @@ public final class SchedulingSecondStepCollector implements kotlinx.coroutines.f
 
     // Kind 2 toggles the loading state, any other kind shows the success dialog
     public final Object collectFlag(boolean flag) {
-        kotlin.i unit = kotlin.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SchedulingSecondStepFragment host = this.fragment;
 
         switch(this.kind) {

@@ -43,7 +43,7 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
                 // reads index 2.
                 String monthName = this.fragment.getMonthNames()[month.getMonthValue() - 1] + " " + month.getYear();
                 this.fragment.getBinding().monthYear.setText(monthName);
-                return kotlin.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List slots = (List) value;
@@ -62,7 +62,7 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
                 }
                 calendarSlotAdapter.slots = slots;
                 calendarSlotAdapter.d();
-                return kotlin.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 LocalDate date = (LocalDate) value;
@@ -80,7 +80,7 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
                         ? TextUtils.concat(this.fragment.t(R.string.label_loc_video_consultations_ctx_today), " ", dayText).toString()
                         : dayText;
                 this.fragment.getBinding().day.setText(title);
-                return kotlin.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 CalendarSlot slot = (CalendarSlot) value;
@@ -91,26 +91,26 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
                 }
                 calendarSlotAdapter.selectedSlot = slot;
                 calendarSlotAdapter.d();
-                return kotlin.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Unboxing throws NullPointerException if the flow emits null.
                 boolean enabled = (Boolean) value;
                 this.fragment.getBinding().btnSchedule.setEnabled(enabled);
-                return kotlin.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Room room = (Room) value;
                 SlotCardBinding doctorBinding = this.fragment.getBinding().doctor;
                 d.j(doctorBinding, room);
-                return kotlin.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every type other than 0 to 5 lands here and expects a Clinic.
             default: {
                 Clinic clinic = (Clinic) value;
                 SlotCardBinding doctorBinding = this.fragment.getBinding().doctor;
                 d.i(doctorBinding, clinic);
-                return kotlin.i.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
