@@ -63,7 +63,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
 
             case 4: // com.squareup.moshi.b0
-                return new b0(new com.google.android.flexbox.d(3));
+                return new b0(new com.squareup.moshi.Moshi.Builder());
 
             case 5: // rs.teldetec.data.network.UnauthorizedInterceptor
                 return new UnauthorizedInterceptor();

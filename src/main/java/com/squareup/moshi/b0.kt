@@ -1,6 +1,5 @@
 package com.squareup.moshi
 
-import com.google.android.flexbox.d
 import java.lang.reflect.Type
 
 /**
@@ -8,9 +7,9 @@ import java.lang.reflect.Type
  * on to it. It is also the factory that builds the generated adapters marked with [n] or whose
  * constructor takes a b0, which Moshi's own @JsonClass lookup cannot construct.
  */
-class b0(builder: d) : JsonAdapter.Factory {
+class b0(builder: Moshi.Builder) : JsonAdapter.Factory {
     @JvmField
-    val moshi: Moshi = builder.S.add(this).build()
+    val moshi: Moshi = builder.add(this).build()
 
     /** Moshi.adapter(type, annotations, fieldName) as an [m]. */
     fun b(type: Type, annotations: Set<Annotation>, fieldName: String?): m {

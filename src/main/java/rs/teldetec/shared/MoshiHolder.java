@@ -6,5 +6,5 @@ public abstract class MoshiHolder {
     /**
      * One shared instance for the whole app, built at class load.
      */
-    public static final b0 moshi = new b0(new com.google.android.flexbox.d(3));
+    public static final b0 moshi = new b0(new com.squareup.moshi.Moshi.Builder());
 }
