@@ -6,7 +6,7 @@ import android.content.Context;
 import com.squareup.moshi.b0;
 
 
-import kotlinx.coroutines.t;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
 
@@ -46,7 +46,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 // provideFirebaseAuthProvider yields ApiService, networkClientProvider UserStorage,
                 // sessionManagerProvider NetworkManager, apiServiceProvider
                 // UnauthorizedInterceptor, and provideAnalyticsProvider t.
-                return new AuthRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (UserStorage) singletonCImpl.networkClientProvider.get(), (NetworkManager) singletonCImpl.sessionManagerProvider.get(), (UnauthorizedInterceptor) singletonCImpl.apiServiceProvider.get(), (t) singletonCImpl.provideAnalyticsProvider.get());
+                return new AuthRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (UserStorage) singletonCImpl.networkClientProvider.get(), (NetworkManager) singletonCImpl.sessionManagerProvider.get(), (UnauthorizedInterceptor) singletonCImpl.apiServiceProvider.get(), (CoroutineScope) singletonCImpl.provideAnalyticsProvider.get());
 
             case 1: // rs.teldetec.data.network.ApiService
                 return createApiService((OkHttpClient) singletonCImpl.lruCacheProvider.get(), (b0) singletonCImpl.preferencesManagerProvider.get());
@@ -75,9 +75,9 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     return new NetworkManager(context);
                 }
 
-            case 7: // kotlinx.coroutines.t
+            case 7: // kotlinx.coroutines.CoroutineScope
                 // Each call creates a new scope, so callers never share one.
-                return new kotlinx.coroutines.internal.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                         .plus(kotlinx.coroutines.Dispatchers.getDefault()));
 
             case 8: // rs.teldetec.data.repository.AppointmentRepository
@@ -90,7 +90,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new RoomDataSource(((b0) singletonCImpl.preferencesManagerProvider.get()).moshi, (ApiService) singletonCImpl.provideFirebaseAuthProvider.get());
 
             case 11: // rs.teldetec.data.repository.QueuedUsersRepository
-                return new QueuedUsersRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (t) singletonCImpl.provideAnalyticsProvider.get(), ((b0) singletonCImpl.preferencesManagerProvider.get()).moshi);
+                return new QueuedUsersRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (CoroutineScope) singletonCImpl.provideAnalyticsProvider.get(), ((b0) singletonCImpl.preferencesManagerProvider.get()).moshi);
 
             case 12: // rs.teldetec.data.repository.ClinicRepository
                 {
@@ -100,7 +100,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
 
             case 13: // rs.teldetec.data.repository.SectorRepository
-                return new SectorRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (t) singletonCImpl.provideAnalyticsProvider.get());
+                return new SectorRepository((ApiService) singletonCImpl.provideFirebaseAuthProvider.get(), (CoroutineScope) singletonCImpl.provideAnalyticsProvider.get());
 
             default:
                 throw new AssertionError(id);

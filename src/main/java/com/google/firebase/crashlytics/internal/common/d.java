@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.d1;
-import kotlinx.coroutines.t;
+import kotlinx.coroutines.CoroutineScope;
 
 import rs.teldetec.R;
 import rs.teldetec.data.models.User;
@@ -78,7 +78,7 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
-        t tVar = (t) this.T;
+        CoroutineScope tVar = (CoroutineScope) this.T;
         logcat.b logLevel = logcat.b.DEBUG;
         logcat.d.M.getClass();
         logcat.d logger = logcat.c.b;
