@@ -17,7 +17,7 @@ class AppointmentRepository(
     val appointmentsRef: com.google.firebase.database.c =
         com.google.firebase.platforminfo.d.N().a("appointments")
     val appointmentAdapter =
-        com.squareup.moshi.k(moshi.adapter(Appointment::class.java), 1)
+        moshi.adapter(Appointment::class.java).lenient()
 
 
     suspend fun fetchAppointment(appointmentId: String?): Appointment? {

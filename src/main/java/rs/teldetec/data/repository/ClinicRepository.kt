@@ -18,7 +18,7 @@ class ClinicRepository(moshi: Moshi, val apiService: ApiService) {
      */
     val clinicsRef = FirebaseDatabase.getInstance().getReference("clinics")
 
-    val clinicsAdapter = com.squareup.moshi.k(moshi.adapter(Clinic::class.java), 1)
+    val clinicsAdapter = moshi.adapter(Clinic::class.java).lenient()
 
     suspend fun getClinic(slug: String): Clinic? {
         return c.t0 { apiService.getClinic(slug) }.data

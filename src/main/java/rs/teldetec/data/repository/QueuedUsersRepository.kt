@@ -21,7 +21,7 @@ class QueuedUsersRepository(
     val queuedUsersRef: com.google.firebase.database.c =
         com.google.firebase.platforminfo.d.N().a("rooms-queued-users")
     val queuedUserAdapter =
-        com.squareup.moshi.k(moshi.adapter(QueueFirebase::class.java), 1)
+        moshi.adapter(QueueFirebase::class.java).lenient()
 
     /**
      * Callers get only the data field of the response.

@@ -16,7 +16,7 @@ import rs.teldetec.data.network.ApiService
 class RoomDataSource(moshi: Moshi, val apiService: ApiService) {
 
     val roomsRef = com.google.firebase.platforminfo.d.N().a("rooms")
-    val roomAdapter = com.squareup.moshi.k(moshi.adapter(Room::class.java), 1)
+    val roomAdapter = moshi.adapter(Room::class.java).lenient()
 
     /**
      * Unlike the two list fetches below, a null result is returned unchanged.
