@@ -14,9 +14,4 @@ public class m extends AppCompatActivity {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return l();
     }
-
-    /** addOnContextAvailableListener. */
-    public final void u(androidx.activity.contextaware.b listener) {
-        addOnContextAvailableListener(context -> listener.a());
-    }
 }

@@ -20,7 +20,7 @@ public abstract class HiltBaseActivity extends m implements dagger.hilt.internal
 
     public boolean injected = false;
 
-    public HiltBaseActivity() { u(new MainActivityInjector((MainActivity) this)); }
+    public HiltBaseActivity() { addOnContextAvailableListener(new MainActivityInjector((MainActivity) this)); }
 
     // The component manager is created lazily with double-checked locking
     @Override public final Object g() {

@@ -1,6 +1,0 @@
-package androidx.activity.contextaware;
-
-/** Minified OnContextAvailableListener. */
-public interface b {
-    void a();
-}
