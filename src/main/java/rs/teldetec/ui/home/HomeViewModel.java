@@ -93,7 +93,7 @@ public final class HomeViewModel extends ViewModel {
         // set up after loadData, so the five loaders are launched first.
         kotlinx.coroutines.flow.f0 flow = dagger.hilt.a.t(this.selectedSectorName);
         LoadCategoryArticlesCoroutine action = new LoadCategoryArticlesCoroutine(this, null);
-        kotlinx.coroutines.flow.s flowOf = new kotlinx.coroutines.flow.s(flow, action, 1);
+        kotlinx.coroutines.flow.Flow flowOf = kotlinx.coroutines.flow.FlowKt.onEach(flow, action);
 
         com.google.android.gms.common.wrappers.a.G(com.google.android.gms.common.wrappers.a.B(this), null, 0,
                 new kotlinx.coroutines.flow.l(flowOf, null), 3);
