@@ -34,11 +34,6 @@ object a {
         transform: suspend (A, B, C) -> R,
     ): kotlinx.coroutines.flow.i0<R> = kotlinx.coroutines.flow.i0(kotlinx.coroutines.flow.combine(flow1, flow2, flow3, transform))
 
-    /** callbackFlow(block). */
-    @JvmStatic
-    fun k(block: suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> Unit): kotlinx.coroutines.flow.c<Any?> =
-        kotlinx.coroutines.flow.c(block)
-
     /** The state flow as a plain Flow. */
     @JvmStatic
     fun q(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.h<Any?> = kotlinx.coroutines.flow.h(flow)

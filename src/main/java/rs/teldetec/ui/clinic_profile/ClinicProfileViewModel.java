@@ -29,7 +29,7 @@ public final class ClinicProfileViewModel extends c1 {
         this.mutableClinicState = androidx.camera.core.impl.utils.m.a(null);
         this.clinicState = new n0(this.mutableClinicState);
         // combinedState joins clinicState with rooms from roomRepository through RoomFilter.
-        this.combinedState = new j0(dagger.hilt.a.t(this.clinicState), dagger.hilt.a.k(new RoomFlowSubscribeSuspend(roomRepository, null)), new RoomFilter(null));
+        this.combinedState = new j0(dagger.hilt.a.t(this.clinicState), kotlinx.coroutines.flow.FlowKt.callbackFlow(new RoomFlowSubscribeSuspend(roomRepository, null)), new RoomFilter(null));
         this.eventChannel = dagger.hilt.a.a(0, null, 7);
         this.eventFlow = dagger.hilt.a.R(this.eventChannel);
     }

@@ -26,7 +26,7 @@ public final class SearchMainViewModel extends ViewModel {
     public SearchMainViewModel(RoomDataSource roomRepository) {
         h queryFlow = dagger.hilt.a.q(query);
         
-        kotlinx.coroutines.flow.c dataFlow = dagger.hilt.a.k(new RoomFlowSubscribeSuspend(roomRepository, null));
+        kotlinx.coroutines.flow.Flow dataFlow = kotlinx.coroutines.flow.FlowKt.callbackFlow(new RoomFlowSubscribeSuspend(roomRepository, null));
 
         v transformation = new v(this, null, 7);
 
