@@ -5,14 +5,6 @@ import kotlinx.coroutines.flow.shareIn
 
 /** Minified helpers (library calls and the app's own logic that R8 merged here), with the members the app's files call. */
 object a {
-    /** Hilt's EntryPoints.get. */
-    @JvmStatic
-    fun <T> w(entryPoint: Class<T>, component: Any): T = dagger.hilt.EntryPoints.get(component, entryPoint)
-
-    /** ContextCompat.getColor. */
-    @JvmStatic
-    fun y(context: android.content.Context, colorRes: Int): Int = androidx.core.content.ContextCompat.getColor(context, colorRes)
-
     /** Channel(capacity) with the default overflow: a channel whose elements go to one receiver each. */
     @JvmStatic
     fun a(capacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow?, mask: Int): kotlinx.coroutines.channels.i<Any?> =
@@ -85,17 +77,5 @@ object a {
             .setPositiveButton(android.R.string.ok) { _, _ -> action() }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
-    }
-
-    /** Preconditions.checkState: an IllegalStateException with the message when the state is wrong. */
-    @JvmStatic
-    fun l(expression: Boolean, message: String) {
-        check(expression) { message }
-    }
-
-    /** Preconditions.checkState(expression, format, args): the message is the format filled with args. */
-    @JvmStatic
-    fun l(expression: Boolean, format: String, args: Array<Any?>) {
-        check(expression) { String.format(format, *args) }
     }
 }

@@ -58,7 +58,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 {
                     // The context is read straight from the module, not through a provider.
                     Context context = singletonCImpl.applicationContextModule.S;
-                    com.google.android.gms.common.wrappers.a.f(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new UserStorage(context, ((b0) singletonCImpl.preferencesManagerProvider.get()).moshi);
                 }
 
@@ -71,7 +71,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 6: // rs.teldetec.data.network.NetworkManager
                 {
                     Context context = singletonCImpl.applicationContextModule.S;
-                    com.google.android.gms.common.wrappers.a.f(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new NetworkManager(context);
                 }
 
@@ -130,7 +130,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
     private OkHttpClient createOkHttpClient() {
 
         Context context = singletonCImpl.applicationContextModule.S;
-        com.google.android.gms.common.wrappers.a.f(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
 
         // The casts, not the field names, give the types: networkClientProvider yields UserStorage
         // and apiServiceProvider yields UnauthorizedInterceptor.

@@ -38,9 +38,9 @@ public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecy
 
     public final f8 hiltViewModelFactory() {
         Application application =
-                androidx.camera.core.impl.utils.executor.g.u(singletonCImpl.applicationContextModule.S);
+                dagger.hilt.android.internal.Contexts.getApplication(singletonCImpl.applicationContextModule.S);
 
-        com.google.android.gms.common.wrappers.a.f(application);
+        dagger.internal.Preconditions.checkNotNullFromProvides(application);
 
         // Names of the view models with Hilt bindings
         final q0 builder = new q0(0);

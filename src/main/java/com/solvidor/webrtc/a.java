@@ -95,7 +95,7 @@ public abstract class a {
      * injectFragment.
      */
     public static void i(boolean condition, String format, Object[] args, ActivationFragmentBase fragment) {
-        dagger.hilt.a.l(condition, format, args);
+        dagger.hilt.internal.Preconditions.checkState(condition, format, args);
         fragment.initComponentManager();
         fragment.injectFragment();
     }

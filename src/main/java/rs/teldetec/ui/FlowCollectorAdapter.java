@@ -122,7 +122,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                         notificationBuilder.c(2, true);
 
                         Context appContext = service.getApplicationContext();
-                        notificationBuilder.o = dagger.hilt.a.y(appContext, R.color.primary_700);
+                        notificationBuilder.o = androidx.core.content.ContextCompat.getColor(appContext, R.color.primary_700);
 
                         notificationBuilder.c(16, false);
                         // Alternating off and on durations in milliseconds.

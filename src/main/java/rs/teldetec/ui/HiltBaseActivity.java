@@ -36,7 +36,7 @@ public abstract class HiltBaseActivity extends m implements dagger.hilt.internal
      */
     @Override public final f1 l() {
         f1 defaultFactory = super.l();
-        return ((ViewModelCImpl) (dagger.hilt.android.internal.lifecycle.a) dagger.hilt.a.w(dagger.hilt.android.internal.lifecycle.a.class, this))
+        return ((ViewModelCImpl) (dagger.hilt.android.internal.lifecycle.a) dagger.hilt.EntryPoints.get(this, dagger.hilt.android.internal.lifecycle.a.class))
                 .hiltViewModelFactory().o(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
     }
 }

@@ -33,8 +33,8 @@ public final class TeldetecIndicator extends View {
         this.cornerRadius = a.x(6);
         this.progress = 1;
         this.segmentsTotalWidth = this.segmentWidth * (this.segmentCount - 1);
-        int activeColor = dagger.hilt.a.y(context, R.color.secondary_400);
-        int inactiveColor = dagger.hilt.a.y(context, R.color.neutral_50);
+        int activeColor = androidx.core.content.ContextCompat.getColor(context, R.color.secondary_400);
+        int inactiveColor = androidx.core.content.ContextCompat.getColor(context, R.color.neutral_50);
         Paint paint = new Paint();
         Paint paint2 = new Paint();
         // Index 0 sets the active color and index 1 the inactive one, each falling back to its

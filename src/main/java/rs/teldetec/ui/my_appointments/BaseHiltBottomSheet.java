@@ -25,7 +25,7 @@ public abstract class BaseHiltBottomSheet extends androidx.fragment.app.q implem
       dagger.hilt.android.internal.managers.l contextWrapper = this.componentManager;
       // Attaching again to a different activity fails this check, so the fragment must not be
       // retained across activities.
-      dagger.hilt.a.l(contextWrapper == null || dagger.hilt.android.internal.managers.h.b(contextWrapper) == activity,
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.h.b(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       // The injected flag keeps the entry-point step to a single run, although both C and D reach

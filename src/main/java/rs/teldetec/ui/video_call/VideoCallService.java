@@ -37,7 +37,7 @@ public final class VideoCallService extends LifecycleService {
         builder.s.icon = R.drawable.gfx_login_logo;
         builder.c(2, true);
         Context applicationContext = this.getApplicationContext();
-        builder.o = dagger.hilt.a.y(applicationContext, R.color.primary_700);
+        builder.o = androidx.core.content.ContextCompat.getColor(applicationContext, R.color.primary_700);
         builder.i = -1;
         builder.g = activity;
         Notification notification = builder.a();

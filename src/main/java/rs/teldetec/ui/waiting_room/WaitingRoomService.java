@@ -71,7 +71,7 @@ public final class WaitingRoomService extends WaitingRoomServiceBase {
         builder.s.icon = R.drawable.gfx_login_logo;
         builder.c(2, true);
         Context applicationContext = this.getApplicationContext();
-        builder.o = dagger.hilt.a.y(applicationContext, R.color.primary_700);
+        builder.o = androidx.core.content.ContextCompat.getColor(applicationContext, R.color.primary_700);
         builder.i = -1;
         builder.g = activity;
         Notification notification = builder.a();
@@ -79,8 +79,8 @@ public final class WaitingRoomService extends WaitingRoomServiceBase {
         startForeground(111111, notification);
         // Each start that carries a UUID launches both coroutines again, so repeated starts run
         // extra copies alongside the earlier ones.
-        com.google.android.gms.common.wrappers.a.G(androidx.camera.core.impl.utils.m.w(this), null, 0, new StartWaitingRoomCoroutine(this, queueUuid), 3);
-        com.google.android.gms.common.wrappers.a.G(androidx.camera.core.impl.utils.m.w(this), null, 0, (scope, continuation) -> QueueRefreshLoopKt.queueRefreshLoop(this, queueUuid, continuation), 3);
+        com.google.android.gms.common.wrappers.a.G(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartWaitingRoomCoroutine(this, queueUuid), 3);
+        com.google.android.gms.common.wrappers.a.G(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> QueueRefreshLoopKt.queueRefreshLoop(this, queueUuid, continuation), 3);
         return super.onStartCommand(intent, flags, startId);
     }
 }

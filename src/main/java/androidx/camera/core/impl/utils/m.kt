@@ -1,7 +1,6 @@
 package androidx.camera.core.impl.utils
 
 import androidx.fragment.app.setFragmentResultListener
-import androidx.lifecycle.lifecycleScope
 
 /** Minified helpers (library calls and the app's own logic that R8 merged here), with the members the app's files call. */
 object m {
@@ -17,8 +16,4 @@ object m {
     @JvmStatic
     fun V(fragment: androidx.fragment.app.Fragment, listener: (String, android.os.Bundle) -> Unit) =
         fragment.setFragmentResultListener("REQUEST_CANCEL", listener)
-
-    /** lifecycleScope: the owner's coroutine scope, cancelled when it is destroyed. */
-    @JvmStatic
-    fun w(owner: androidx.lifecycle.LifecycleOwner): kotlinx.coroutines.CoroutineScope = owner.lifecycleScope
 }

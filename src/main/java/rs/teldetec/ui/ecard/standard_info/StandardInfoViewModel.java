@@ -27,7 +27,7 @@ public final class StandardInfoViewModel extends c1 {
         this.selectedDiagnosis = diagnosisState;
         d1 symptomState = m.a(null);
         this.selectedSymptom = symptomState;
-        d1 optionsState = m.a(androidx.camera.core.impl.utils.executor.g.A(new String[]{"Hrana", "Polen", "Prašina", "Pčele", "Bez alergija"}));
+        d1 optionsState = m.a(kotlin.collections.ArraysKt.asList(new String[]{"Hrana", "Polen", "Prašina", "Pčele", "Bez alergija"}));
         this.allergyOptions = optionsState;
         d1 allergiesState = m.a(r.S);
         this.selectedAllergies = allergiesState;

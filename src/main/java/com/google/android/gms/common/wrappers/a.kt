@@ -5,10 +5,6 @@ import kotlinx.coroutines.launch
 
 /** Minified helpers (library calls and the app's own logic that R8 merged here), with the members the app's files call. */
 object a {
-    /** Dagger's Preconditions.checkNotNullFromProvides. */
-    @JvmStatic
-    fun <T : Any> f(value: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(value)
-
     /** The app's dp to px conversion with the system display density, rounded down. */
     @JvmStatic
     fun x(dp: Int): Int = (dp * android.content.res.Resources.getSystem().displayMetrics.density).toInt()

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.camera.core.impl.utils.m;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -171,7 +170,7 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
                             // The buffer starts at 8192 bytes, or at available() when that is
                             // larger.
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStreamOpenInputStream.available()));
-                            androidx.camera.core.impl.utils.executor.g.o(inputStreamOpenInputStream, byteArrayOutputStream, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(inputStreamOpenInputStream, byteArrayOutputStream, 8192);
                             com.google.firebase.platforminfo.d.A(byteArrayOutputStream.toByteArray(), "buffer.toByteArray()");
                         }
                         if (inputStreamOpenInputStream != null) {
@@ -220,7 +219,7 @@ public final class d implements com.google.android.gms.tasks.OnCompleteListener,
                         }
                     }
                     if (allGranted) {
-                        com.google.android.gms.common.wrappers.a.G(m.w(videoCallFragment.u()), null, 0, (scope, continuation) -> new VideoCallLifecycleCollector(videoCallFragment).invoke(continuation), 3);
+                        com.google.android.gms.common.wrappers.a.G(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoCallFragment.u()), null, 0, (scope, continuation) -> new VideoCallLifecycleCollector(videoCallFragment).invoke(continuation), 3);
                     } else {
                         // On any denial, NavigationAction is shown instead of starting the
                         // collector.
