@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import kotlin.text.k;
+import kotlin.text.StringsKt;
 
 import rs.teldetec.R;
 import rs.teldetec.data.models.CharItem;
@@ -203,7 +203,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
 
                 // Sectors grouped under a header for each first letter
                 for (Sector sector : sectorsList) {
-                    if (k.U0(sector.name)) { continue; }
+                    if (StringsKt.isBlank(sector.name)) { continue; }
 
                     String sectorName = sector.name;
                     if (sectorName.length() == 0) {
@@ -276,7 +276,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 nameView.setText(value.fullName);
 
                 // Initials: first letter of each space-separated word
-                Iterable split = k.c1(0, value.fullName.toUpperCase(Locale.ROOT), String.valueOf(' '), false);
+                Iterable split = StringsKt.split(value.fullName.toUpperCase(Locale.ROOT), new String[]{String.valueOf(' ')}, false, 0);
                 ArrayList initials = new ArrayList();
 
                 for (Object element : split) {

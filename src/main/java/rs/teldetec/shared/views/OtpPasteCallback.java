@@ -8,7 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import kotlin.collections.n;
-import kotlin.text.k;
+import kotlin.text.StringsKt;
 
 /**
  * Paste handler for the OTP fields: fills them from plain-text clipboard content, keeping digits
@@ -73,7 +73,7 @@ public final class OtpPasteCallback implements ActionMode.Callback {
                     if (editText != null) { editText.setText(String.valueOf(character)); }
                 }
 
-                EndSelectionEditText editText = (EndSelectionEditText) n.h0(k.O0(pastDataString), view.editTexts);
+                EndSelectionEditText editText = (EndSelectionEditText) n.h0(StringsKt.getLastIndex(pastDataString), view.editTexts);
                 if (editText != null) { editText.requestFocus(); }
             }
         }

@@ -132,7 +132,7 @@ public final class ArticleCollector implements FlowCollector {
                 // The stylesheet link goes into HEAD, with its href taken from the "css_url"
                 // lookup.
                 String cssLink = "<LINK href=\"" + articleFragment.analytics.b("css_url") + "\" type=\"text/css\" rel=\"stylesheet\"/>";
-                String html = "<HTML><HEAD>" + cssLink + "</HEAD><body>" + kotlin.text.k.i1(article.content).toString()
+                String html = "<HTML><HEAD>" + cssLink + "</HEAD><body>" + kotlin.text.StringsKt.trim(article.content).toString()
                         + "</body></HTML>";
                 binding42.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                 // Author rows and the book button change only when an author exists. Otherwise

@@ -48,9 +48,9 @@ public final class ClinicProfileCollector implements kotlinx.coroutines.flow.i {
                 View cardAbout = binding2.cardAbout;
                 com.google.firebase.platforminfo.d.A(cardAbout, "cardAbout");
                 String description = clinic.description;
-                // The About card is GONE when description is null or kotlin.text.k.U0 holds for
+                // The About card is GONE when description is null or kotlin.text.StringsKt.isBlank holds for
                 // it.
-                cardAbout.setVisibility((!((description == null || kotlin.text.k.U0(description)) ? true : false)) ? View.VISIBLE : View.GONE);
+                cardAbout.setVisibility((!((description == null || kotlin.text.StringsKt.isBlank(description)) ? true : false)) ? View.VISIBLE : View.GONE);
                 TextView aboutText = binding2.textAbout;
                 String htmlDescription = clinic.description;
                 // A null description becomes "" so the HTML parse always gets a string.
@@ -59,13 +59,13 @@ public final class ClinicProfileCollector implements kotlinx.coroutines.flow.i {
                 }
                 Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(htmlDescription, 0);
                 com.google.firebase.platforminfo.d.A(spanned, "fromHtml(clinic.descript\u2026at.FROM_HTML_MODE_LEGACY)");
-                aboutText.setText(kotlin.text.k.i1(spanned));
+                aboutText.setText(kotlin.text.StringsKt.trim(spanned));
                 View cardWorkingHour = binding2.cardWorkingHour;
                 com.google.firebase.platforminfo.d.A(cardWorkingHour, "cardWorkingHour");
                 String workingHours = clinic.workingHours;
-                // The card is GONE when workingHours is null or kotlin.text.k.U0 holds for it; the
+                // The card is GONE when workingHours is null or kotlin.text.StringsKt.isBlank holds for it; the
                 // text is still set, clearing any earlier value.
-                cardWorkingHour.setVisibility(!(workingHours == null || kotlin.text.k.U0(workingHours)) ? View.VISIBLE : View.GONE);
+                cardWorkingHour.setVisibility(!(workingHours == null || kotlin.text.StringsKt.isBlank(workingHours)) ? View.VISIBLE : View.GONE);
                 binding2.textWorkingHour.setText(workingHours);
                 // The click listener is replaced on each new clinic, so it always refers to the
                 // latest one.

@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.n;
-import kotlin.text.k;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.i;
 
 import rs.teldetec.R;
@@ -116,14 +116,14 @@ public final class DoctorProfileCollector implements i {
                 View aboutCard = binding2.cardAbout;
                 d.A(aboutCard, "cardAbout");
                 String about = nonNullRoom.about;
-                // The about card is hidden when about is null or k.U0 returns true. The text is
+                // The about card is hidden when about is null or StringsKt.isBlank returns true. The text is
                 // still set in that case.
-                boolean aboutNotEmpty = about != null && !k.U0(about);
+                boolean aboutNotEmpty = about != null && !StringsKt.isBlank(about);
                 aboutCard.setVisibility(( aboutNotEmpty ) ? View.VISIBLE : View.GONE);
                 // A null about becomes "" before HTML parsing. Flag 0 is FROM_HTML_MODE_LEGACY.
                 Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(( about != null ) ? about : "", 0);
                 d.A(spanned, "fromHtml(room.about.orEm\u2026at.FROM_HTML_MODE_LEGACY)");
-                CharSequence sequence = k.i1(spanned);
+                CharSequence sequence = StringsKt.trim(spanned);
                 binding2.aboutText.setText(sequence);
                 View specializationCard = binding2.cardSpecialization;
                 d.A(specializationCard, "cardSpecialization");

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import kotlin.text.k;
+import kotlin.text.StringsKt;
 
 import rs.teldetec.ActionGlobalToDoctorProfileFragment;
 import rs.teldetec.R;
@@ -48,7 +48,7 @@ public final class SchedulingWebChromeClient extends WebChromeClient {
                 boolean isAllowed = false;
                 // The first entry of `allowedPaths` that the check accepts ends the search.
                 for (String allowedPath : allowed) {
-                    if (k.d1(path, allowedPath)) {
+                    if (StringsKt.startsWith(path, allowedPath, false)) {
                         isAllowed = true;
                         break;
                     }

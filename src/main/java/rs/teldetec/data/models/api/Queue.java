@@ -8,7 +8,7 @@ import com.google.firebase.platforminfo.d;
 import com.squareup.moshi.j;
 import com.squareup.moshi.n;
 
-import kotlin.text.k;
+import kotlin.text.StringsKt;
 
 import rs.teldetec.shared.DateFormats;
 
@@ -49,19 +49,19 @@ public final class Queue {
         this.abandonedAt = _abandonedAt;
         this.endedAt = _endedAt;
         // blank dates count as missing; the parsed values are not stored
-        if (k.U0(_startedAt)) {
+        if (StringsKt.isBlank(_startedAt)) {
             _startedAt = null;
         }
         if (_startedAt != null) {
             DateFormats.parseApiDate(_startedAt);
         }
-        if (k.U0(_abandonedAt)) {
+        if (StringsKt.isBlank(_abandonedAt)) {
             _abandonedAt = null;
         }
         if (_abandonedAt != null) {
             DateFormats.parseApiDate(_abandonedAt);
         }
-        if (k.U0(_endedAt)) {
+        if (StringsKt.isBlank(_endedAt)) {
             _endedAt = null;
         }
         if (_endedAt != null) {
