@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.x;
 import androidx.navigation.i0;
-import androidx.navigation.l0;
+import androidx.navigation.NavOptions;
 
 import com.google.android.gms.internal.firebase_auth_api.k9;
 
@@ -482,7 +482,7 @@ public abstract class e
         return new StringBuilder().append(str).append(str2);
     }
 
-    public static final void r(final i0 navigator, final int n, final l0 options) {
+    public static final void r(final i0 navigator, final int n, final NavOptions options) {
         // A new empty Bundle is passed on every call, never null.
         navigator.l(n, new Bundle(), options);
     }

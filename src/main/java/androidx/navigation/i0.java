@@ -14,8 +14,8 @@ public final class i0 {
     }
 
     /** navigate(resId, args, navOptions). */
-    public void l(int resId, Bundle args, l0 navOptions) {
-        S.navigate(resId, args, navOptions != null ? navOptions.S : null);
+    public void l(int resId, Bundle args, NavOptions navOptions) {
+        S.navigate(resId, args, navOptions);
     }
 
     /** getGraph(). */

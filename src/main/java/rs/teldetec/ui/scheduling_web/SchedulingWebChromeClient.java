@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.navigation.i0;
-import androidx.navigation.l0;
+import androidx.navigation.NavOptions;
 
 import java.util.List;
 
@@ -81,8 +81,15 @@ public final class SchedulingWebChromeClient extends WebChromeClient {
                             i0 navCtrl = androidx.camera.core.c.A(R.id.schedulingWebViewFragment, fragment);
                             if (navCtrl != null) {
                                 ActionGlobalToDoctorProfileFragment action = retrofit2.a.t(null, slug, 1);
-                                l0 navOptions = new l0(false, false, R.id.doctorProfileFragment, true, false, -1, -1, -1,
-                                        -1);
+                                NavOptions navOptions = new NavOptions.Builder()
+                                        .setLaunchSingleTop(false)
+                                        .setRestoreState(false)
+                                        .setPopUpTo(R.id.doctorProfileFragment, true, false)
+                                        .setEnterAnim(-1)
+                                        .setExitAnim(-1)
+                                        .setPopEnterAnim(-1)
+                                        .setPopExitAnim(-1)
+                                        .build();
                                 navCtrl.l(action.getActionId(), action.getArguments(), navOptions);
                             }
                         }
