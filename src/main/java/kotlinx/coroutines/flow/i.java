@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  * so Kotlin's collect can hand them each value.
  */
 public interface i extends FlowCollector<Object> {
-    Object a(Object value, kotlin.coroutines.e continuation);
+    Object a(Object value, Continuation continuation);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     default Object emit(Object value, Continuation<? super Unit> continuation) {
-        return a(value, kotlin.coroutines.e.a((Continuation) continuation));
+        return a(value, (Continuation) continuation);
     }
 }

@@ -54,7 +54,7 @@ import rs.teldetec.ui.waiting_room.WaitingRoomService;
 final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
     public FlowCollectorAdapter(int id, Object object) { this.id = id; this.object = object; }
 
-    @Override public Object a(Object value, kotlin.coroutines.e continuation) {
+    @Override public Object a(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.id) {
             case 0: return this.onLoadingEmitted((boolean) value);
             case 1: return this.onListEmitted((List) value);
@@ -166,7 +166,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
         }
     }
 
-    public final Object onProgressEmitted(int newValue, kotlin.coroutines.e continuation) {
+    public final Object onProgressEmitted(int newValue, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // Id 2 drives the e-card progress bar; any other id shows the value through the

@@ -19,7 +19,7 @@ public final class ChangePasswordCollector implements kotlinx.coroutines.flow.i 
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.e continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.collectorId) {
             case 0:

@@ -24,7 +24,7 @@ public final class ClinicProfileCollector implements kotlinx.coroutines.flow.i {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.e continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int which = this.collectorId;
         // Starts as 0, View.VISIBLE, and only case 1 changes it.

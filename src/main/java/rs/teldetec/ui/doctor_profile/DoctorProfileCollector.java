@@ -49,7 +49,7 @@ public final class DoctorProfileCollector implements i {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.e cont) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation cont) {
 		Object unit = kotlin.Unit.INSTANCE;
 		int caseIndex = this.index;
 		String workExperienceText = null;

@@ -11,7 +11,7 @@ import androidx.camera.core.c;
 
 import com.google.firebase.platforminfo.d;
 
-import kotlin.coroutines.e;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i;
 
 import rs.teldetec.R;
@@ -34,7 +34,7 @@ public final class ProfileEmailCollector implements i {
     }
 
     @Override // kotlinx.coroutines.flow.i
-    public final Object a(Object object, e continuation) {
+    public final Object a(Object object, Continuation continuation) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i = this.mode;
         ProfileSettingsFragment profileSettingsFragment = this.fragment;

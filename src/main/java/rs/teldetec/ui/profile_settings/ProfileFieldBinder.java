@@ -2,7 +2,7 @@ package rs.teldetec.ui.profile_settings;
 
 import java.time.Instant;
 
-import kotlin.coroutines.e;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i;
 
 import rs.teldetec.databinding.FormScreenBinding;
@@ -24,7 +24,7 @@ public final class ProfileFieldBinder implements i {
     }
 
     @Override // kotlinx.coroutines.flow.i
-    public final Object a(Object object, e continuation) {
+    public final Object a(Object object, Continuation continuation) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         int n = this.mode;
         FormScreenBinding formScreenBinding = this.binding;

@@ -3,7 +3,7 @@ package rs.teldetec.ui.profile_settings;
 import androidx.camera.core.c;
 import androidx.navigation.i0;
 
-import kotlin.coroutines.e;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i;
 
 import rs.teldetec.R;
@@ -45,7 +45,7 @@ public final class ProfileSettingsStateCollector implements i {
     }
 
     @Override // kotlinx.coroutines.flow.i
-    public final Object a(Object object, e continuation) {
+    public final Object a(Object object, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // Mode 0 expects a string resource id, not text.

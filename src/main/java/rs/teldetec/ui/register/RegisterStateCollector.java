@@ -5,7 +5,7 @@ import androidx.navigation.i0;
 
 import java.time.Instant;
 
-import kotlin.coroutines.e;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i;
 
 import rs.teldetec.ActionGlobalToActivationFragment;
@@ -28,7 +28,7 @@ public final class RegisterStateCollector implements i {
     }
 
     @Override // kotlinx.coroutines.flow.i
-    public final Object a(Object object, e continuation) {
+    public final Object a(Object object, Continuation continuation) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         int n = this.mode;
         String str = null;

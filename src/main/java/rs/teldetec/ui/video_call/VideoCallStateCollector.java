@@ -29,7 +29,7 @@ public final class VideoCallStateCollector implements kotlinx.coroutines.flow.i 
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.e continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         VideoCallFragment videoCallFragment = this.fragment;
         switch (this.type) {
             case 0:

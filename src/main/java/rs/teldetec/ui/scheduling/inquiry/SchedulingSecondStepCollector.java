@@ -20,7 +20,7 @@ public final class SchedulingSecondStepCollector implements kotlinx.coroutines.f
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.e completion) {
+    public final Object a(Object value, kotlin.coroutines.Continuation completion) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SchedulingSecondStepFragment host = this.fragment;
 

@@ -32,7 +32,7 @@ public final class PhysicalExamStateCollector implements kotlinx.coroutines.flow
     }
 
     @Override
-    public Object a(Object value, kotlin.coroutines.e cont) {
+    public Object a(Object value, kotlin.coroutines.Continuation cont) {
         switch (this.type) {
             case 0: {
                 YearMonth month = (YearMonth) value;
