@@ -197,7 +197,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 // Sorted with a Serbian Latin collator so headers follow local alphabet order.
                 Locale locale = Locale.forLanguageTag("sr-Latn");
                 Collator collator = Collator.getInstance(locale);
-                Iterable<Sector> sectorsList = kotlin.collections.n.q0(value, new androidx.camera.core.internal.compat.workaround.a(1, collator));
+                Iterable<Sector> sectorsList = kotlin.collections.CollectionsKt.sortedWith(value, new androidx.camera.core.internal.compat.workaround.a(1, collator));
                 Character currentChar = null;
                 ArrayList<Object> itemList = new ArrayList<>();
 
@@ -237,7 +237,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
 
                 RecyclerView recyclerView = searchFragment.getBinding().recyclerPopularAreas;
 
-                List<Sector> immutataSectors = kotlin.collections.n.u0(sectors);
+                List<Sector> immutataSectors = kotlin.collections.CollectionsKt.toList(sectors);
                 com.kizitonwose.calendarview.ui.b clickListener2 = new com.kizitonwose.calendarview.ui.b(13, searchFragment);
                 recyclerView.setAdapter(new AreaListAdapter(immutataSectors, clickListener2, 5));
 

@@ -7,7 +7,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -69,11 +69,11 @@ public final class OtpPasteCallback implements ActionMode.Callback {
                 for (int currentIndex = 0; currentIndex < pastDataString.length(); currentIndex++) {
                     char character = pastDataString.charAt(currentIndex);
                     // Digits go into the fields in order; a null field is skipped.
-                    EndSelectionEditText editText = (EndSelectionEditText) n.h0(index++, view.editTexts);
+                    EndSelectionEditText editText = (EndSelectionEditText) CollectionsKt.getOrNull(view.editTexts, index++);
                     if (editText != null) { editText.setText(String.valueOf(character)); }
                 }
 
-                EndSelectionEditText editText = (EndSelectionEditText) n.h0(StringsKt.getLastIndex(pastDataString), view.editTexts);
+                EndSelectionEditText editText = (EndSelectionEditText) CollectionsKt.getOrNull(view.editTexts, StringsKt.getLastIndex(pastDataString));
                 if (editText != null) { editText.requestFocus(); }
             }
         }

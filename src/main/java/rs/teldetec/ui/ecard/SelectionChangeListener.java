@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.t1;
 
 import java.util.Set;
 
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.d1;
 
@@ -51,7 +51,7 @@ public final class SelectionChangeListener implements CompoundButton.OnCheckedCh
                     // Checking adds the item to the set taken from selectedAllergies, and
                     // unchecking removes it. A duplicate add or an absent remove leaves the set
                     // unchanged.
-                    Set selection1 = n.x0((Iterable) d1Var1.getValue());
+                    Set selection1 = CollectionsKt.toMutableSet((Iterable) d1Var1.getValue());
                     selection1.add(item1);
                     d1Var1.l(selection1);
                 }
@@ -63,7 +63,7 @@ public final class SelectionChangeListener implements CompoundButton.OnCheckedCh
                     StandardInfoViewModel viewModel2 = listener2.getViewModel();
                     viewModel2.getClass();
                     d1 d1Var2 = viewModel2.selectedAllergies;
-                    Set selection2 = n.x0((Iterable) d1Var2.getValue());
+                    Set selection2 = CollectionsKt.toMutableSet((Iterable) d1Var2.getValue());
                     selection2.remove(item2);
                     d1Var2.l(selection2);
                 }

@@ -128,7 +128,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
                 // The "all sectors" entry is added after the emitted sectors, so it appears last.
                 sectors.add(new Sector(0, allSectorsTitle, 6, 1, all_areas_id));
                 // A new adapter is built on every emission instead of updating an existing one.
-                this.fragment.getBinding().recyclerPopularAreas.setAdapter(new AreaListAdapter(kotlin.collections.n.u0(sectors), new HomeClickHandler(this.fragment, 3), 4));
+                this.fragment.getBinding().recyclerPopularAreas.setAdapter(new AreaListAdapter(kotlin.collections.CollectionsKt.toList(sectors), new HomeClickHandler(this.fragment, 3), 4));
                 return unit;
             }
             case 1: {
