@@ -2,7 +2,7 @@ package retrofit2.converter.moshi;
 
 import com.squareup.moshi.b0;
 import com.squareup.moshi.m;
-import com.squareup.moshi.o;
+import com.squareup.moshi.JsonQualifier;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -10,15 +10,17 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
 import retrofit2.Retrofit;
-import retrofit2.i;
-import retrofit2.j;
 
 /**
  * Both factory methods look up the adapter with the same qualifier set and a null third argument,
  * so writing and reading a given type go through one adapter.
  */
-public final class a extends i {
+public final class a extends Converter.Factory {
 
     public final b0 a;
 
@@ -32,7 +34,7 @@ public final class a extends i {
         // nothing and returns the shared empty set.
         Set<Annotation> result = null;
         for (Annotation annotation : annotations) {
-            if (annotation.annotationType().isAnnotationPresent(o.class)) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                 if (result == null) {
                     // A LinkedHashSet keeps the qualifiers in declaration order and drops
                     // duplicates.
@@ -45,14 +47,15 @@ public final class a extends i {
     }
 
     @Override
-    public final j a(Type type, Annotation[] annotations) {
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations,
+            Retrofit retrofit) {
         Set<? extends Annotation> jsonQualifiers = c(annotations);
         m adapter = a.b(type, jsonQualifiers, null);
         return new b(adapter);
     }
 
     @Override
-    public final j b(
+    public final Converter<ResponseBody, ?> responseBodyConverter(
             Type type,
             Annotation[] annotations,
             Retrofit retrofit) {

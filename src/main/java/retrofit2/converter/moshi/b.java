@@ -9,9 +9,9 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 import okio.ByteString;
 
-import retrofit2.j;
+import retrofit2.Converter;
 
-public final class b implements j {
+public final class b implements Converter<Object, RequestBody> {
     /**
      * Every body built here carries this JSON UTF-8 type, whatever value was written.
      */
@@ -25,7 +25,7 @@ public final class b implements j {
     }
 
     @Override
-    public final Object l(final Object value) {
+    public final RequestBody convert(final Object value) {
         // A fresh buffer for each call, so nothing carries over between values.
         final Buffer buffer = new Buffer();
         final r writer = new r(buffer);

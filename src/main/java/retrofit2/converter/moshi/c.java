@@ -11,9 +11,9 @@ import okhttp3.ResponseBody;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import retrofit2.j;
+import retrofit2.Converter;
 
-public final class c implements j {
+public final class c implements Converter<ResponseBody, Object> {
     // UTF-8 byte order mark
     public static final ByteString T = ByteString.decodeHex("EFBBBF");
 
@@ -24,7 +24,7 @@ public final class c implements j {
     }
 
     @Override
-    public final Object l(Object value) throws IOException {
+    public final Object convert(ResponseBody value) throws IOException {
         ResponseBody body = (ResponseBody) value;
         BufferedSource source = body.source();
         try {
