@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f1;
 
 /**
  * Minified Fragment: the members the app's fragments override or call under their minified names, each
@@ -71,8 +70,8 @@ public class x extends Fragment {
     }
 
     /** getDefaultViewModelProviderFactory. */
-    public f1 l() {
-        return f1.a(super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory l() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package rs.teldetec.ui;
 
 import androidx.appcompat.app.m;
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModelProvider;
 
 import rs.teldetec.ViewModelCImpl;
 
@@ -34,8 +34,8 @@ public abstract class HiltBaseActivity extends m implements dagger.hilt.internal
     /**
      * The intent extras become the default arguments; a missing intent passes null.
      */
-    @Override public final f1 l() {
-        f1 defaultFactory = super.l();
+    @Override public final ViewModelProvider.Factory l() {
+        ViewModelProvider.Factory defaultFactory = super.l();
         return ((ViewModelCImpl) (dagger.hilt.android.internal.lifecycle.a) dagger.hilt.EntryPoints.get(this, dagger.hilt.android.internal.lifecycle.a.class))
                 .hiltViewModelFactory().o(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
     }

@@ -71,7 +71,7 @@ public final class d {
     }
 
     /** DefaultViewModelFactories.getFragmentFactory: Hilt's view models for the fragment, others from the delegate. */
-    public static androidx.lifecycle.f1 O(androidx.fragment.app.Fragment fragment, androidx.lifecycle.f1 delegate) {
+    public static androidx.lifecycle.ViewModelProvider.Factory O(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
         rs.teldetec.ViewCImpl component = (rs.teldetec.ViewCImpl) dagger.hilt.EntryPoints.get(fragment,
                 dagger.hilt.android.internal.lifecycle.b.class);
         return component.viewModelCImpl.hiltViewModelFactory().o(fragment, fragment.getArguments(), delegate);

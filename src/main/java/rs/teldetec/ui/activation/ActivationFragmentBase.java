@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.x;
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModelProvider;
 
 import rs.teldetec.ViewCImpl;
 import rs.teldetec.data.UserStorage;
@@ -364,7 +364,7 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
      * branch super.l() is evaluated first.
      */
     @Override
-    public final f1 l() {
+    public final ViewModelProvider.Factory l() {
         switch (this.classId) {
             case 0:
                 return com.google.firebase.platforminfo.d.O(this, super.l());

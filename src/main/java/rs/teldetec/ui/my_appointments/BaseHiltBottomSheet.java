@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModelProvider;
 
 
 /**
@@ -80,7 +80,7 @@ public abstract class BaseHiltBottomSheet extends androidx.fragment.app.q implem
    }
 
    @Override
-   public final f1 l() {
+   public final ViewModelProvider.Factory l() {
       return com.google.firebase.platforminfo.d.O(this, super.l());
    }
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f1;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +38,7 @@ public final class f8 implements ViewModelComponentBuilder {
     }
 
     /** The view-model factory of an activity or fragment: Hilt view models by name, others from the delegate. */
-    public f1 o(Object owner, Bundle defaultArgs, ViewModelProvider.Factory delegate) {
+    public ViewModelProvider.Factory o(Object owner, Bundle defaultArgs, ViewModelProvider.Factory delegate) {
         Map<Class<?>, Boolean> keySet = new HashMap<>();
         for (Object name : (Set) first) {
             try {
@@ -48,7 +47,7 @@ public final class f8 implements ViewModelComponentBuilder {
                 throw new IllegalStateException(e);
             }
         }
-        return f1.a(new HiltViewModelFactory(keySet, delegate, (f8) second));
+        return new HiltViewModelFactory(keySet, delegate, (f8) second);
     }
 
     @Override
