@@ -72,17 +72,17 @@ public final class ViewCImpl implements dagger.hilt.android.internal.lifecycle.b
 
     public final SingletonCImpl singletonCImpl;
 
-    public final ViewModelCImpl viewModelCImpl;
+    public final ActivityCImpl activityCImpl;
 
     /**
      * Stores only the two parent components it is given. There is no activity-retained component
-     * here, unlike ViewModelCImpl.
+     * here, unlike ActivityCImpl.
      */
     public ViewCImpl(
             SingletonCImpl singletonCImpl,
-            ViewModelCImpl viewModelCImpl
+            ActivityCImpl activityCImpl
     ) {
         this.singletonCImpl = singletonCImpl;
-        this.viewModelCImpl = viewModelCImpl;
+        this.activityCImpl = activityCImpl;
     }
 }

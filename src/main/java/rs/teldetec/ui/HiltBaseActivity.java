@@ -3,7 +3,7 @@ package rs.teldetec.ui;
 import androidx.appcompat.app.m;
 import androidx.lifecycle.ViewModelProvider;
 
-import rs.teldetec.ViewModelCImpl;
+import rs.teldetec.ActivityCImpl;
 
 /**
  * Base activity that owns the dependency component; the constructor casts to MainActivity, so only
@@ -36,7 +36,7 @@ public abstract class HiltBaseActivity extends m implements dagger.hilt.internal
      */
     @Override public final ViewModelProvider.Factory l() {
         ViewModelProvider.Factory defaultFactory = super.l();
-        return ((ViewModelCImpl) (dagger.hilt.android.internal.lifecycle.a) dagger.hilt.EntryPoints.get(this, dagger.hilt.android.internal.lifecycle.a.class))
+        return ((ActivityCImpl) (dagger.hilt.android.internal.lifecycle.a) dagger.hilt.EntryPoints.get(this, dagger.hilt.android.internal.lifecycle.a.class))
                 .hiltViewModelFactory().o(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
     }
 }

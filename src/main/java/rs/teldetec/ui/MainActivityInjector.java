@@ -1,6 +1,6 @@
 package rs.teldetec.ui;
 
-import rs.teldetec.ViewModelCImpl;
+import rs.teldetec.ActivityCImpl;
 import rs.teldetec.data.repository.AuthRepository;
 
 /**
@@ -18,7 +18,7 @@ final public class MainActivityInjector implements androidx.activity.contextawar
             hiltBaseActivity.injected = true;
 
             ((MainActivity) hiltBaseActivity).userRepository =
-                    (AuthRepository) ((ViewModelCImpl) ((ComponentProvider) hiltBaseActivity.g())).singletonCImpl.userRepositoryImplProvider.get();
+                    (AuthRepository) ((ActivityCImpl) ((ComponentProvider) hiltBaseActivity.g())).singletonCImpl.userRepositoryImplProvider.get();
         }
     }
 

@@ -74,6 +74,6 @@ public final class d {
     public static androidx.lifecycle.ViewModelProvider.Factory O(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
         rs.teldetec.ViewCImpl component = (rs.teldetec.ViewCImpl) dagger.hilt.EntryPoints.get(fragment,
                 dagger.hilt.android.internal.lifecycle.b.class);
-        return component.viewModelCImpl.hiltViewModelFactory().o(fragment, fragment.getArguments(), delegate);
+        return component.activityCImpl.hiltViewModelFactory().o(fragment, fragment.getArguments(), delegate);
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import rs.teldetec.ActivityRetainedCImpl;
 import rs.teldetec.SingletonCImpl;
-import rs.teldetec.ViewModelCImpl;
+import rs.teldetec.ActivityCImpl;
 
 /** Minified ActivityComponentManager: builds the activity's component once, from the application's. */
 public final class b {
     private final Activity activity;
-    private ViewModelCImpl component;
+    private ActivityCImpl component;
 
     public b(Activity activity) {
         this.activity = activity;
@@ -18,7 +18,7 @@ public final class b {
     public synchronized Object g() {
         if (component == null) {
             SingletonCImpl singleton = (SingletonCImpl) ((dagger.hilt.internal.b) activity.getApplication()).g();
-            component = new ViewModelCImpl(singleton, new ActivityRetainedCImpl(singleton));
+            component = new ActivityCImpl(singleton, new ActivityRetainedCImpl(singleton));
         }
         return component;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import rs.teldetec.ViewCImpl;
-import rs.teldetec.ViewModelCImpl;
+import rs.teldetec.ActivityCImpl;
 
 /**
  * Minified ApplicationComponentManager and FragmentComponentManager (merged): g() gives the application's
@@ -37,7 +37,7 @@ public final class h {
             return applicationManager.generatedComponent();
         }
         if (component == null) {
-            ViewModelCImpl activityComponent = (ViewModelCImpl) ((dagger.hilt.internal.b) fragment.requireActivity()).g();
+            ActivityCImpl activityComponent = (ActivityCImpl) ((dagger.hilt.internal.b) fragment.requireActivity()).g();
             component = new ViewCImpl(activityComponent.singletonCImpl, activityComponent);
         }
         return component;

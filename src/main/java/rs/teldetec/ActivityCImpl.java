@@ -14,10 +14,10 @@ import java.util.Set;
 import rs.teldetec.ui.ComponentProvider;
 
 /**
- * Per-view-model component that keeps the singleton and activity-retained components it was
- * created from.
+ * The activity's component, made by its component manager; it keeps the singleton and
+ * activity-retained components it was created from.
  */
-public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecycle.a,
+public final class ActivityCImpl implements dagger.hilt.android.internal.lifecycle.a,
         dagger.hilt.android.internal.managers.i,
         dagger.hilt.internal.GeneratedComponent,
         ComponentProvider {
@@ -26,9 +26,9 @@ public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecy
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
-    public final ViewModelCImpl viewModelCImpl = this;
+    public final ActivityCImpl activityCImpl = this;
 
-    public ViewModelCImpl(
+    public ActivityCImpl(
             SingletonCImpl singletonCImpl,
             ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
