@@ -72,7 +72,7 @@ public final class d {
 
     /** DefaultViewModelFactories.getFragmentFactory: Hilt's view models for the fragment, others from the delegate. */
     public static androidx.lifecycle.ViewModelProvider.Factory O(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        rs.teldetec.ViewCImpl component = (rs.teldetec.ViewCImpl) dagger.hilt.EntryPoints.get(fragment,
+        rs.teldetec.FragmentCImpl component = (rs.teldetec.FragmentCImpl) dagger.hilt.EntryPoints.get(fragment,
                 dagger.hilt.android.internal.lifecycle.b.class);
         return component.activityCImpl.hiltViewModelFactory().o(fragment, fragment.getArguments(), delegate);
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.x;
 import androidx.lifecycle.ViewModelProvider;
 
-import rs.teldetec.ViewCImpl;
+import rs.teldetec.FragmentCImpl;
 import rs.teldetec.data.UserStorage;
 import rs.teldetec.data.repository.AuthRepository;
 import rs.teldetec.ui.all_areas.AreaEvent;
@@ -1289,15 +1289,15 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
             case 14:
                 if (!this.injected) {
                     this.injected = true;
-                    // The component must be a ViewCImpl as well as an OnboardingListener, or the
+                    // The component must be a FragmentCImpl as well as an OnboardingListener, or the
                     // cast two lines down throws ClassCastException.
                     OnboardingListener onboardingListener = (OnboardingListener) g();
                     OnboardingFragment onboardingFragment = (OnboardingFragment) this;
-                    ViewCImpl viewCImpl = (ViewCImpl) onboardingListener;
+                    FragmentCImpl fragmentCImpl = (FragmentCImpl) onboardingListener;
                     // userRepository stays null until this line runs during D, so
                     // OnboardingFragment must not read it before then. The provider's get() is
                     // called once per instance, as limited by the injected flag.
-                    onboardingFragment.userRepository = (AuthRepository) viewCImpl.singletonCImpl.userRepositoryImplProvider.get();
+                    onboardingFragment.userRepository = (AuthRepository) fragmentCImpl.singletonCImpl.userRepositoryImplProvider.get();
                     return;
                 }
                 return;
@@ -1306,9 +1306,9 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
                     this.injected = true;
                     ProfileSettingsListener profileSettingsListener = (ProfileSettingsListener) g();
                     ProfileSettingsFragment profileSettingsFragment = (ProfileSettingsFragment) this;
-                    ((ViewCImpl) profileSettingsListener).getClass();
+                    ((FragmentCImpl) profileSettingsListener).getClass();
                     // datePicker is assigned from c.a() once per instance. Before that, the
-                    // component passes only the ProfileSettingsListener and ViewCImpl casts and
+                    // component passes only the ProfileSettingsListener and FragmentCImpl casts and
                     // the null check made by getClass().
                     profileSettingsFragment.datePicker = dagger.hilt.android.internal.lifecycle.c.a();
                     return;
@@ -1319,9 +1319,9 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
                     this.injected = true;
                     RegisterListener registerListener = (RegisterListener) g();
                     RegisterFragment registerFragment = (RegisterFragment) this;
-                    ((ViewCImpl) registerListener).getClass();
+                    ((FragmentCImpl) registerListener).getClass();
                     // Same shape as branch 15, for RegisterFragment: datePicker is set once per
-                    // instance after the component passes the ViewCImpl cast and the null check.
+                    // instance after the component passes the FragmentCImpl cast and the null check.
                     registerFragment.datePicker = dagger.hilt.android.internal.lifecycle.c.a();
                     return;
                 }
@@ -1421,7 +1421,7 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
                     this.injected = true;
                     WaitingRoomCallback component = (WaitingRoomCallback) g();
                     WaitingRoomFragment fragment = (WaitingRoomFragment) this;
-                    fragment.sharedPrefs = (UserStorage) ((ViewCImpl) component).singletonCImpl.networkClientProvider.get();
+                    fragment.sharedPrefs = (UserStorage) ((FragmentCImpl) component).singletonCImpl.networkClientProvider.get();
                     return;
                 }
                 return;
@@ -1430,14 +1430,14 @@ public abstract class ActivationFragmentBase extends x implements dagger.hilt.in
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    // The component must implement VideoCallEntryPoint and also be a ViewCImpl for
+                    // The component must implement VideoCallEntryPoint and also be a FragmentCImpl for
                     // both casts in this branch to succeed.
                     VideoCallEntryPoint videoCallEntryPoint = (VideoCallEntryPoint) g();
                     VideoCallFragment videoCallFragment = (VideoCallFragment) this;
-                    ViewCImpl viewCImpl2 = (ViewCImpl) videoCallEntryPoint;
+                    FragmentCImpl fragmentCImpl2 = (FragmentCImpl) videoCallEntryPoint;
                     // sharedPrefs stays null until D has run. The provider's get() is called at
                     // most once per instance because of the injected flag.
-                    videoCallFragment.sharedPrefs = (UserStorage) viewCImpl2.singletonCImpl.networkClientProvider.get();
+                    videoCallFragment.sharedPrefs = (UserStorage) fragmentCImpl2.singletonCImpl.networkClientProvider.get();
                     return;
                 }
                 return;

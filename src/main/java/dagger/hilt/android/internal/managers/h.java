@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import rs.teldetec.ViewCImpl;
+import rs.teldetec.FragmentCImpl;
 import rs.teldetec.ActivityCImpl;
 
 /**
@@ -38,7 +38,7 @@ public final class h {
         }
         if (component == null) {
             ActivityCImpl activityComponent = (ActivityCImpl) ((dagger.hilt.internal.b) fragment.requireActivity()).g();
-            component = new ViewCImpl(activityComponent.singletonCImpl, activityComponent);
+            component = new FragmentCImpl(activityComponent.singletonCImpl, activityComponent);
         }
         return component;
     }

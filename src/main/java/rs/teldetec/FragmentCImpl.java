@@ -36,7 +36,7 @@ import rs.teldetec.ui.waiting_room.WaitingRoomCallback;
  * Declares no methods of its own, so every screen interface listed here must have no abstract
  * methods, or this class stops compiling. A new screen's interface has to be added to this list.
  */
-public final class ViewCImpl implements dagger.hilt.android.internal.lifecycle.b,
+public final class FragmentCImpl implements dagger.hilt.android.internal.lifecycle.b,
         dagger.hilt.internal.GeneratedComponent,
         ActivationEvent,
         AreaEvent,
@@ -78,7 +78,7 @@ public final class ViewCImpl implements dagger.hilt.android.internal.lifecycle.b
      * Stores only the two parent components it is given. There is no activity-retained component
      * here, unlike ActivityCImpl.
      */
-    public ViewCImpl(
+    public FragmentCImpl(
             SingletonCImpl singletonCImpl,
             ActivityCImpl activityCImpl
     ) {
