@@ -246,8 +246,7 @@ final public class FlowCollectorAdapter implements kotlinx.coroutines.flow.i {
                 SearchMainFragment mainFragment = (SearchMainFragment) object;
 
                 View layout = mainFragment.getBinding().recyclerResults;
-                // 0 is VISIBLE and 8 is GONE: either the results list or the no-results label is
-                // shown.
+                // Either the results list or the no-results label is shown.
                 layout.setVisibility(value.isEmpty() ^ true ? View.VISIBLE : View.GONE);
 
                 View noResultsLayout = mainFragment.getBinding().noResultsLabel;

@@ -40,7 +40,7 @@ public final class DrawableClickListener implements View.OnTouchListener {
                 if (!(view instanceof EditText) || motionEvent.getX() < ((EditText) view).getWidth() - ((EditText) view).getTotalPaddingRight()) {
                     return false;
                 }
-                // Action 1 is ACTION_UP, so the callback fires once, on release. Earlier events
+                // Only ACTION_UP calls back, so the callback fires once, on release. Earlier events
                 // are consumed so that the release arrives here.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     callback.invoke(editText);

@@ -96,7 +96,7 @@ class MainDialogFragment : q() {
         val dialogWidth = Resources.getSystem().displayMetrics.run {
             Rect(0, 0, widthPixels, heightPixels).width() * .90f
         }.toInt()
-        // -2 is WRAP_CONTENT, so the height follows the content.
+        // The height follows the content.
         dialog?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

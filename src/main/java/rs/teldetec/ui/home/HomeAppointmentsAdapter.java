@@ -114,7 +114,7 @@ public final class HomeAppointmentsAdapter extends ListAdapter {
             case 4:
                 View overlayView = (View) overlay;
                 com.google.firebase.platforminfo.d.A(overlayView, "overlay");
-                // 8 is View.GONE, so the overlay takes no space either.
+                // GONE rather than INVISIBLE, so the overlay takes no space either.
                 overlayView.setVisibility(View.GONE);
                 break;
         }

@@ -144,7 +144,7 @@ public final class HomeFlowEmitter implements FlowCollector<Object> {
             case 2: {
                 View scheduleAppointmentsContainer = this.fragment.getBinding().scheduleAppointmentsContainer;
                 com.google.firebase.platforminfo.d.A(scheduleAppointmentsContainer, "binding.scheduleAppointmentsContainer");
-                // With an empty list the container is GONE (8), otherwise VISIBLE (0). The count
+                // With an empty list the container is GONE, otherwise VISIBLE. The count
                 // shows the list size; for example, 3 appointments shows "3".
                 scheduleAppointmentsContainer.setVisibility(!articles.isEmpty() ? View.VISIBLE : View.GONE);
                 this.fragment.getBinding().scheduledAppointmentsNumber.setText(String.valueOf(articles.size()));

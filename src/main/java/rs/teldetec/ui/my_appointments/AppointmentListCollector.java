@@ -58,8 +58,8 @@ public final class AppointmentListCollector implements FlowCollector {
             progress.setVisibility(View.GONE);
             View recycler = fragment.getBinding().recyclerAppointments;
             com.google.firebase.platforminfo.d.A(recycler, "binding.recyclerAppointments");
-            // 0 is VISIBLE and 8 is GONE. A non-empty list shows the recycler and hides the group.
-            // Zero appointments gives recycler 8 and group 0.
+            // A non-empty list shows the recycler and hides the group; zero appointments hide the
+            // recycler and show the group.
             recycler.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             View noResults = fragment.getBinding().noResultsGroup;
             com.google.firebase.platforminfo.d.A(noResults, "binding.noResultsGroup");

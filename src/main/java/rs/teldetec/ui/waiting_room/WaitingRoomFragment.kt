@@ -154,7 +154,7 @@ class WaitingRoomFragment : ActivationFragmentBase(0, 28) {
             com.google.firebase.platforminfo.d.b(btnHangUp) { }
             // Auto-fit label
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                // Uniform autosize from 10 to 20 in steps of 2, unit 2 being sp. The name can
+                // Uniform autosize from 10 to 20 sp in steps of 2. The name can
                 // shrink to 10, 12, 14, 16, 18 or 20 sp.
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(doctorName, 10, 20, 2, TypedValue.COMPLEX_UNIT_SP)
             } else if (doctorName is AutoSizeableTextView) {

@@ -60,7 +60,7 @@ public final class ConsultationsCollector implements FlowCollector {
                 List slotList = (List) value;
                 View noSlotsLabel = fragment.getBinding().noSlotsLabel;
                 com.google.firebase.platforminfo.d.A(noSlotsLabel, "binding.noSlotsLabel");
-                // 0 is View.VISIBLE and 8 is View.GONE. The label and the list are exclusive: an
+                // The label and the list are exclusive: an
                 // empty list shows only the label, and a non-empty list shows only the list.
                 noSlotsLabel.setVisibility(slotList.isEmpty() ? View.VISIBLE : View.GONE);
                 View slotsView = fragment.getBinding().recyclerCalendarSlots;
