@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.time.Instant
@@ -116,6 +117,20 @@ class ECardTest {
         assertFalse(nextEnabled())
         click(R.id.blood_rh_minus)
         assertTrue(nextEnabled())
+    }
+
+    @Test
+    fun standardInfoOptionsStillWorkAfterComingBack() {
+        openECard()
+        click(R.id.standard_info)
+        fillStandardInfo()
+        click(R.id.btn_next)
+        // System back and the toolbar leave the e-card, so its own controller goes back a step.
+        Navigation.findNavController(activity.findViewById(R.id.ecard_nav_host)).popBackStack()
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.blood_type_a).isSelected)
+        click(R.id.blood_type_b)
+        assertTrue(activity.findViewById<View>(R.id.blood_type_b).isSelected)
     }
 
     @Test

@@ -19,23 +19,21 @@ class ECardStandardInfoFragment : Fragment(R.layout.fragment_ecard_standard_info
     val binding by viewBinding(StandardInfoBinder)
 
     /**
-     * Lazy, so binding is first read in onViewCreated, after the view exists.
+     * Read from the current binding each time, so a recreated view gets its own options.
      */
-    val bloodTypeViews by lazy {
-        arrayOf(
+    val bloodTypeViews
+        get() = arrayOf(
             binding.bloodTypeA,
             binding.bloodTypeB,
             binding.bloodTypeAb,
             binding.bloodTypeO,
         )
-    }
 
-    val rhViews by lazy {
-        arrayOf(
+    val rhViews
+        get() = arrayOf(
             binding.bloodRhPlus,
             binding.bloodRhMinus,
         )
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         androidx.camera.core.c.T(binding.container)
